@@ -1,0 +1,27 @@
+package com.privanex.colorjump;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.MoveModifier;
+
+/**
+ * When the move ends, the item returns to the activity through pushFloatingItem.
+ */
+final class FloatingItemMoveModifier extends MoveModifier
+{
+	private FloatingItemSprite item;
+	
+	FloatingItemMoveModifier(FloatingItemSprite item, float duration, float fromX,
+			float toX, float fromY, float toY, MainActivity activity)
+	{
+		super(0, 0, 0, 0, 0);
+		this.item = item;
+	}
+
+	@Override
+	protected final void onModifierFinished(Object pItem)
+	{
+		super.onModifierFinished((IEntity) pItem);
+		// The item goes back only after the base finish handling has run.
+		item.activity.pushFloatingItem(item);
+	}
+}

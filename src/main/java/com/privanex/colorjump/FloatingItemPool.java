@@ -1,0 +1,53 @@
+package com.privanex.colorjump;
+
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.util.adt.pool.GenericPool;
+
+/**
+ * Pool of floating items; the constructor throws if the texture region is null.
+ */
+public final class FloatingItemPool extends GenericPool 
+{
+	private MainActivity activity;
+	
+	public FloatingItemPool(MainActivity activity, ITextureRegion textureRegion)
+	{
+		super();
+		this.activity = activity;
+		if (textureRegion == null)
+		{
+			throw new IllegalArgumentException("The texture region must not be NULL");
+		}
+		else
+		{
+			return;
+		}
+	}
+
+	@Override
+	protected final Object onAllocatePoolItem()
+	{
+		final FloatingItemSprite item = new FloatingItemSprite(activity);
+		// New items are children of the player, so they move with it.
+		activity.player.attachChild(item);
+		item.setZIndex(activity.initialCount);
+		return item;
+	}
+
+	@Override
+	protected final void onHandleObtainItem(Object obj)
+	{
+		final FloatingItemSprite sprite = (FloatingItemSprite) obj;
+		// The reset undoes the hidden, paused state set when the item was recycled.
+		sprite.reset();
+	}
+
+	@Override
+	protected final void onHandleRecycleItem(Object obj)
+	{
+		final FloatingItemSprite sprite = (FloatingItemSprite) obj;
+		// Recycled items stay attached to the player but are hidden and paused.
+		sprite.setIgnoreUpdate(true);
+		sprite.setVisible(false);
+	}
+}

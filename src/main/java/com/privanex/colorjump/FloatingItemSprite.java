@@ -1,0 +1,27 @@
+package com.privanex.colorjump;
+
+import org.andengine.entity.modifier.AlphaModifier;
+import org.andengine.entity.modifier.MoveModifier;
+import org.andengine.entity.sprite.Sprite;
+
+/**
+ * Floating item sprite, platformMinGap wide and floatingItemHeight high, placed at the origin
+ * until it is positioned.
+ */
+public final class FloatingItemSprite extends Sprite
+{
+	final MainActivity activity;
+	MoveModifier moveModifier;
+	AlphaModifier alphaModifier;
+	
+	public FloatingItemSprite(MainActivity activity)
+	{
+		super(0, 0, activity.platformMinGap, activity.floatingItemHeight,
+				activity.floatingItemRegion, activity.vertexBufferManager);
+		this.activity = activity;
+		setZIndex(this.activity.initialCount);
+		// Both modifiers are built once and reused for each use of the item.
+		moveModifier = new FloatingItemMoveModifier(this, 0, 0, 0, 0, 0, this.activity);
+		alphaModifier = new AlphaModifier(1, 1, 1);
+	}
+}

@@ -1,0 +1,31 @@
+package com.privanex.colorjump;
+
+import java.util.ArrayList;
+
+import org.andengine.entity.scene.IOnSceneTouchListener;
+import org.andengine.entity.scene.Scene;
+import org.andengine.input.touch.TouchEvent;
+
+final class SceneTouchListener implements IOnSceneTouchListener {
+    private MenuScene controller;
+
+    SceneTouchListener(MenuScene scene, MainActivity activity) {
+        controller = scene;
+    }
+
+    @Override
+    public boolean onSceneTouchEvent(final Scene pScene, final TouchEvent pSceneTouchEvent) {
+        // On every press, each platform's onTap runs, whether or not a game is pending.
+        if (pSceneTouchEvent.isActionDown()) {
+            // The swap sound plays only while gameOverPending.
+            if (controller.activity.gameOverPending)
+                controller.activity.swapSound.play();
+            for (ColorBlockSprite platform_obj : (ArrayList<ColorBlockSprite>) controller.activity.platforms) {
+                    platform_obj.onTap();
+            }
+
+        }
+        // Always consumes the touch.
+        return true;
+    }
+}

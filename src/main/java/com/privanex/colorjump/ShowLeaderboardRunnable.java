@@ -1,0 +1,30 @@
+package com.privanex.colorjump;
+
+import android.widget.Toast;
+
+import com.google.android.gms.games.Games;
+
+final class ShowLeaderboardRunnable implements Runnable {
+    private MainActivity activity;
+
+    ShowLeaderboardRunnable(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        if (this.activity.playClient.e()) {
+            this.activity.activity.startActivityForResult(Games.Leaderboards.getLeaderboardIntent(this.activity.playClient, this.activity.activity.getString(R.string.leaderboard_highscore)), 0);
+        } else {
+            Toast.makeText(this.activity.activity, this.activity.activity.getString(R.string.gamehelper_not_loged_in), 0).show();
+
+            try {
+                if (!this.activity.playClient.e() && !this.activity.playClient.f()) {
+                    this.activity.playClient.c();
+                }
+            } catch (Exception e) {
+            }
+        }
+
+    }
+}
