@@ -19,7 +19,7 @@ final class AnimatedTextHideModifier extends ScaleModifier
 	}
 
 	@Override
-	protected final void onModifierFinished(final Object pItem)
+	protected final void onModifierFinished(final IEntity pItem)
 	{
 		final IEntity entity = (IEntity) pItem;
 		// Hiding also stops the text's updates.

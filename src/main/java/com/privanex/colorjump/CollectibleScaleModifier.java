@@ -19,7 +19,7 @@ final class CollectibleScaleModifier extends ScaleModifier
 	}
 
 	@Override
-	protected final void onModifierFinished(final Object pItem)
+	protected final void onModifierFinished(final IEntity pItem)
 	{
 		final IEntity entity = (IEntity) pItem;
 		// recycle() checks its own flag, so a second call does not push the item twice.

@@ -25,6 +25,10 @@ public final class ColorBallSprite extends ColorBlockSprite {
         this.registerEntityModifier(this.popModifier);
     }
 
+    public final void setColorIndex(int colorIndex) {
+        this.colorIndex = colorIndex;
+    }
+
     @Override
     public final void onHit() {
         ++this.colorIndex;
@@ -58,7 +62,7 @@ public final class ColorBallSprite extends ColorBlockSprite {
     @Override
     protected final void onManagedUpdate(float secondsElapsed) {
         if (this.collidesWith(this.activity2.player) && this.isVisible() && this.activity2.player.velocityY > 0.0F && this.activity2.player.getColor().equals(this.getColor())) {
-            this.activity2.player.jump();
+            this.activity2.player.launch();
             MainActivity.logDebug("color jump");
         }
 

@@ -59,18 +59,18 @@ public final class ColorBlock extends ColorBlockSprite
 			int chance = this.activity3.random.nextInt(3);
 			if(chance == 0)
 			{
-				Player player = this.activity3.player;
+				PlayerSprite player = this.activity3.player;
 				
 				// Give the player a random color
-				Player target = player.activity.player;
+				PlayerSprite target = player.activity.player;
 				// nextInt(5) + 1 gives 1..5, so every branch can be hit. The new colour may equal
 				// the current one.
 				int colorIndex = target.activity.random.nextInt(5) + 1;
-				if(colorIndex == 1) target.setColor(target.activity.firstColor);
-				else if(colorIndex == 2) target.setColor(target.activity.secondColor);
-				else if(colorIndex == 3) target.setColor(target.activity.thirdColor);
-				else if(colorIndex == 4) target.setColor(target.activity.fourthColor);
-				else if(colorIndex == 5) target.setColor(target.activity.fifthColor);
+				if(colorIndex == 1) target.setColor(target.activity.color1);
+				else if(colorIndex == 2) target.setColor(target.activity.color2);
+				else if(colorIndex == 3) target.setColor(target.activity.color3);
+				else if(colorIndex == 4) target.setColor(target.activity.color4);
+				else if(colorIndex == 5) target.setColor(target.activity.color5);
 				
 				player.activity.colorChangeSound.play();
 				
@@ -79,7 +79,7 @@ public final class ColorBlock extends ColorBlockSprite
 				float startY = player.activity.playerHeight / 2.0f - player.activity.particleHeight / 2.0f;
 				for(int i = 0; i < 10; i++)
 				{
-					Particle particle = player.activity.obtainParticle();
+					FloatingItemSprite particle = player.activity.obtainParticle();
 					particle.setPosition(startX, startY);
 					particle.setColor(player.getColor());
 					float duration = player.activity.particleDuration;

@@ -37,7 +37,7 @@ public class ColorBlockSprite extends AnimatedSprite {
     }
     public final void moveToSide(int i) {
         if (i == 1) {
-            slideOutModifier.reset((slideDuration * ((this.getX() - (480 - activity.platformWidth)) / (480-activity.platformWidth))), this.getX(), (480 - activity.platformWidth), this.getY(), this.getY());
+            slideOutModifier.reset((slideDuration * (((480 - activity.platformWidth) - this.getX()) / (480-activity.platformWidth))), this.getX(), (480 - activity.platformWidth), this.getY(), this.getY());
             this.registerEntityModifier(slideOutModifier);
         } else if (i == 2) {
                 // The duration scales with distance for a constant speed. Example: platformWidth

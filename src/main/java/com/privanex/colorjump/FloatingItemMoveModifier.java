@@ -18,7 +18,7 @@ final class FloatingItemMoveModifier extends MoveModifier
 	}
 
 	@Override
-	protected final void onModifierFinished(Object pItem)
+	protected final void onModifierFinished(IEntity pItem)
 	{
 		super.onModifierFinished((IEntity) pItem);
 		// The item goes back only after the base finish handling has run.

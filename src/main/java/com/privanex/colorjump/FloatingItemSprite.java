@@ -5,7 +5,7 @@ import org.andengine.entity.modifier.MoveModifier;
 import org.andengine.entity.sprite.Sprite;
 
 /**
- * Floating item sprite, platformMinGap wide and floatingItemHeight high, placed at the origin
+ * Floating item sprite, particleWidth wide and particleHeight high, placed at the origin
  * until it is positioned.
  */
 public final class FloatingItemSprite extends Sprite
@@ -16,7 +16,7 @@ public final class FloatingItemSprite extends Sprite
 	
 	public FloatingItemSprite(MainActivity activity)
 	{
-		super(0, 0, activity.platformMinGap, activity.floatingItemHeight,
+		super(0, 0, activity.particleWidth, activity.particleHeight,
 				activity.floatingItemRegion, activity.vertexBufferManager);
 		this.activity = activity;
 		setZIndex(this.activity.initialCount);

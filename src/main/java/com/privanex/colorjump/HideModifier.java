@@ -12,7 +12,7 @@ final class HideModifier extends ScaleModifier {
     }
 
     @Override
-    protected final void onModifierFinished(Object item) {
+    protected final void onModifierFinished(IEntity item) {
         IEntity entity = (IEntity) item;
         this.sprite.setHidden(true);
         super.onModifierFinished(entity);

@@ -76,7 +76,7 @@ public final class HomeAdsScene extends Scene
 													  "Loading...");
 		
 		loadingSprite.setZIndex(10);
-		loadingSprite.setCenteredTextIndexed("Loading...", 1);
+		loadingSprite.setCenteredText("Loading...", 1);
 		this.attachChild(loadingSprite);
 		
 		// Add ad container to this scene
@@ -183,7 +183,7 @@ public final class HomeAdsScene extends Scene
 		{
 			adReady = false;
 			
-			String entry = this.activity.settings.portraitEntry();
+			String entry = this.activity.settings.randomPromo();
 			
 			// Repeats the lookup while the chosen package is this game's own. After the loop, the
 			// next ad never names this game.
@@ -192,9 +192,9 @@ public final class HomeAdsScene extends Scene
 				// An orientation that is neither portrait nor landscape keeps the entry read
 				// before.
 				if(this.activity.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) 
-					entry = this.activity.settings.portraitEntry();
+					entry = this.activity.settings.randomPromo();
 				else if(this.activity.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) 
-					entry = this.activity.settings.landscapeEntry();
+					entry = this.activity.settings.randomHorizontalPromo();
 				
 				if(entry != null) 
 				{

@@ -46,7 +46,7 @@ final class LoadAdsRunnable implements Runnable {
                         try {
                             int picked = this.thread.activity.random.nextInt(count);
                             if (images[picked] != null) {
-                                new PromoImageLoader(this.thread.activity).execute(images[picked]);
+                                new PromoImageLoader(this.thread.activity).execute(new String[]{images[picked]});
                                 this.thread.activity.shareText = links[picked];
                             }
                         } catch (Exception e) {

@@ -30,7 +30,7 @@ final class MenuNavigationButton extends ScalableButton {
                 // The panel is shown but removed from the HUD touch areas, so it does not receive
                 // touches.
                 controller.activity.hud.unregisterTouchArea(controller.colorsPanel);
-                Spike spike = controller.activity.obtainSpike();
+                ColorBallSprite spike = controller.activity.obtainSpike();
                 // The spikes are centred on x 120 and 360. Example: with platformWidth 100 they
                 // sit at 70 and 310, y 650.
                 spike.setPosition(120 - controller.activity.platformWidth / 2, 650);

@@ -17,7 +17,7 @@ final class PlatformLoopModifier extends MoveModifier
 	}
 
 	@Override
-	protected final void onModifierFinished(final Object pItem)
+	protected final void onModifierFinished(final IEntity pItem)
 	{
 		super.onModifierFinished((IEntity) pItem);
 		

@@ -18,7 +18,7 @@ final class PlayerScaleOutModifier extends ScaleModifier
 	}
 
 	@Override
-	protected final void onModifierFinished(final Object pItem)
+	protected final void onModifierFinished(final IEntity pItem)
 	{
 		final IEntity entity = (IEntity) pItem;
 		// Hiding also stops the player's updates.

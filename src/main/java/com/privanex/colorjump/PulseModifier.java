@@ -12,7 +12,7 @@ final class PulseModifier extends ScaleModifier {
     }
 
     @Override
-    protected final void onModifierFinished(Object item) {
+    protected final void onModifierFinished(IEntity item) {
         IEntity entity = (IEntity) item;
         this.ball.onHit();
         this.ball.shrinkModifier.reset(this.ball.scaleStep, this.ball.maxScale, 1.0F, this.ball.maxScale, 1.0F);

@@ -12,7 +12,7 @@ final class ReleaseModifier extends ScaleModifier {
     }
 
     @Override
-    protected final void onModifierFinished(Object item) {
+    protected final void onModifierFinished(IEntity item) {
         IEntity entity = (IEntity) item;
         this.sprite.releaseModifier.reset(this.sprite.minScale, this.sprite.pressedScale, 1.0F, this.sprite.pressedScale, 1.0F);
         this.sprite.registerEntityModifier(this.sprite.releaseModifier);

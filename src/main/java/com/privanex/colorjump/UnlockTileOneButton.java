@@ -24,10 +24,10 @@ final class UnlockTileOneButton extends PulsingButtonSprite {
                     controller.activity.platformMode = 2;
                     controller.activity.applyColorMode();
                 } else {
-                    // The balance must be strictly greater than pSecondsPerFrame. With too few
+                    // The balance must be strictly greater than holdFrames. With too few
                     // stars nothing happens.
-                    if (controller.activity.stars > pSecondsPerFrame) {
-                        controller.activity.stars -= pSecondsPerFrame;
+                    if (controller.activity.stars > holdFrames) {
+                        controller.activity.stars -= holdFrames;
                         setCurrentTileIndex(10);
                         controller.activity.style3Unlocked = true;
                         controller.coinCountLabel.setText(Integer.toString(controller.activity.stars));

@@ -24,10 +24,10 @@ final class UnlockTileTwoButton extends PulsingButtonSprite {
                     controller.activity.platformMode = 3;
                     controller.activity.applyColorMode();
                 } else {
-                    // The balance must be strictly greater than pSecondsPerFrame. With too few
+                    // The balance must be strictly greater than holdFrames. With too few
                     // stars nothing happens.
-                    if (controller.activity.stars > pSecondsPerFrame) {
-                        controller.activity.stars -= pSecondsPerFrame;
+                    if (controller.activity.stars > holdFrames) {
+                        controller.activity.stars -= holdFrames;
                         setCurrentTileIndex(11);
                         controller.activity.style4Unlocked = true;
                         controller.coinCountLabel.setText(Integer.toString(controller.activity.stars));

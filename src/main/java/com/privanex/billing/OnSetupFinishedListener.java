@@ -1,0 +1,5 @@
+package com.privanex.billing;
+
+public interface OnSetupFinishedListener {
+    void onSetupFinished(BillingResult result);
+}

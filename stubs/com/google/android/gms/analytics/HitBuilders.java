@@ -1,0 +1,37 @@
+// Stand-in for Google Play services' analytics hit builders (com.google.android.gms.analytics.HitBuilders): events only.
+package com.google.android.gms.analytics;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class HitBuilders {
+    private HitBuilders() {
+    }
+
+    public static final class EventBuilder {
+        private final Map<String, String> fields = new HashMap<String, String>();
+
+        public EventBuilder() {
+            fields.put("t", "event");
+        }
+
+        public EventBuilder setCategory(String category) {
+            fields.put("ec", category);
+            return this;
+        }
+
+        public EventBuilder setAction(String action) {
+            fields.put("ea", action);
+            return this;
+        }
+
+        public EventBuilder setLabel(String label) {
+            fields.put("el", label);
+            return this;
+        }
+
+        public Map<String, String> build() {
+            return new HashMap<String, String>(fields);
+        }
+    }
+}
