@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.android.vending.billing.StandInBillingService;
@@ -71,6 +73,22 @@ public class AdsAndStoreTest {
         assertEquals("mainMenuScene", activity.currentScene);
         assertEquals(activity.gameLayer, activity.getEngine().getScene());
         assertTrue(activity.hud.getTouchAreas().size() > 2);
+    }
+
+    @Test
+    public void withoutNetworkAGameEndsInTheMenuWithNoAdWait() throws Exception {
+        start();
+        GameTest.frames(2.1);
+        activity.adCounter = 2;
+        activity.lastAdTime = -60000;
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Phone.tap(activity, 240, 450);
+        activity.player.setY(activity.camera.getYMax() + 1);
+        Phone.waitFor(0.3);
+        assertEquals("mainMenuScene", activity.currentScene);
+        assertFalse(activity.gameLayer.loadingIndicator.isVisible());
+        assertEquals(3, activity.adCounter);
     }
 
     /** Starts with one promo in the ad SDK's settings, served on this machine. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -135,8 +136,14 @@ public class GameTest {
         // Past the top of the jump the player falls.
         PlayerSprite player = activity.player;
         block.setPosition(player.getX(), player.getY() + 20);
+        // With this seed the bounce is one of the third that recolour, here to the fourth colour.
+        activity.random.setSeed(0);
         frames(0.02);
         assertTrue(player.velocityY < 0);
+        assertEquals(activity.color4, player.getColor());
+        assertEquals(10, visibleParticles());
+        frames(0.5);
+        assertEquals(0, visibleParticles());
         activity.resetObjects();
         frames(0.7);
         ColorBallSprite ball = activity.obtainSpike();
@@ -149,6 +156,27 @@ public class GameTest {
         ball.setPosition(player.getX(), player.getY() + 20);
         frames(0.02);
         assertTrue(player.velocityY < 0);
+    }
+
+    @Test
+    public void aSlidingBlockTakesItsTimeToTheEdgeAndBack() throws Exception {
+        start(true);
+        tap(240, 450);
+        ColorBlockSprite block = activity.platforms.get(0);
+        block.moveToSide(1);
+        frames(1);
+        assertEquals(384 / 4.2f, block.getX(), 8);
+        frames(4.2);
+        assertEquals(384 - 384 / 4.2f, block.getX(), 8);
+    }
+
+    int visibleParticles() {
+        int count = 0;
+        for (int i = 0; i < activity.player.getChildCount(); i++) {
+            IEntity child = activity.player.getChildByIndex(i);
+            count += child instanceof FloatingItemSprite && child.isVisible() ? 1 : 0;
+        }
+        return count;
     }
 
     @Test
@@ -230,6 +258,15 @@ public class GameTest {
         assertTrue(started().getDataString().startsWith("https://www.facebook.com/"));
         tap(390, 90);
         assertEquals("http://vk.com/examplestudio", started().getDataString());
+    }
+
+    @Test
+    public void withoutAStoreAppRateAndMoreStartNothing() throws Exception {
+        start(false);
+        shadowOf(activity.getPackageManager()).removeActivity(new ComponentName("com.android.vending", "Store"));
+        tap(240, 590);
+        tap(390, 590);
+        assertNull(started());
     }
 
     @Test
