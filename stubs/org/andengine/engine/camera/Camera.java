@@ -25,8 +25,6 @@ public class Camera {
 	public float getYMax() { return this.mYMin + this.mHeight; }
 	public float getWidth() { return this.mWidth; }
 	public float getHeight() { return this.mHeight; }
-	public float getCenterX() { return this.mXMin + this.mWidth / 2; }
-	public float getCenterY() { return this.mYMin + this.mHeight / 2; }
 
 	public void setCenter(final float pCenterX, final float pCenterY) {
 		this.mXMin = pCenterX - this.mWidth / 2;
@@ -37,11 +35,9 @@ public class Camera {
 		this.setCenter(pCenterX, pCenterY);
 	}
 
-	public IEntity getChaseEntity() { return this.mChaseEntity; }
 	public void setChaseEntity(final IEntity pChaseEntity) { this.mChaseEntity = pChaseEntity; }
 	public HUD getHUD() { return this.mHUD; }
 	public void setHUD(final HUD pHUD) { this.mHUD = pHUD; }
-	public boolean hasHUD() { return this.mHUD != null; }
 
 	public void onUpdate(final float pSecondsElapsed) {
 		final IEntity chase = this.mChaseEntity;

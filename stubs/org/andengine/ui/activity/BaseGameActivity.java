@@ -3,8 +3,6 @@ package org.andengine.ui.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -68,8 +66,4 @@ public abstract class BaseGameActivity extends Activity {
 	public TextureManager getTextureManager() { return this.mEngine.getTextureManager(); }
 	public FontManager getFontManager() { return this.mEngine.getFontManager(); }
 	public SoundManager getSoundManager() { return this.mEngine.getSoundManager(); }
-
-	public void runOnUpdateThread(final Runnable pRunnable) {
-		new Handler(Looper.getMainLooper()).post(pRunnable);
-	}
 }

@@ -24,6 +24,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLog.LogItem;
 
+import java.util.function.BooleanSupplier;
+
 /** Ads after games, the home ad, the exit dialog's promo and the remove-ads purchase. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.BindOnce.class)
@@ -38,6 +40,14 @@ public class AdsAndStoreTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** The app's threads run in real time: waits for them, 5 s at most. */
+    static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Phone.waitFor(0.1);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     boolean tracked(String event) {
@@ -61,11 +71,12 @@ public class AdsAndStoreTest {
         assertEquals("loadingInGameScene", activity.currentScene);
         assertTrue(activity.gameLayer.loadingIndicator.isVisible());
         assertEquals(3, activity.hud.getTouchAreas().size());
-        Phone.waitFor(1.6);
-        assertEquals("homeAdsScene", activity.currentScene);
+        waitUntil(() -> activity.currentScene.equals("homeAdsScene"));
         assertEquals(activity.adHelper, activity.getEngine().getScene());
         assertEquals(0, activity.adCounter);
         assertTrue(tracked("Home ad showed"));
+        // The ad slides in for half a second.
+        Phone.waitFor(0.6);
         Phone.tap(activity, 60, 740);
         assertEquals("market", shadowOf(activity).getNextStartedActivity().getData().getScheme());
         assertTrue(tracked("Home ad clicked"));
@@ -98,7 +109,7 @@ public class AdsAndStoreTest {
                 .putString("appImg0", "https://localhost/promo.png").commit();
         activity.random.setSeed(0);
         GameTest.frames(2.1);
-        Phone.waitFor(1);
+        waitUntil(() -> activity.rateShown);
         return activity;
     }
 

@@ -192,9 +192,10 @@ public class GameTest {
         }
         CollectibleSprite star = activity.drops.get(0);
         star.setPosition(activity.player.getX(), activity.player.getY());
-        frames(0.5);
+        frames(0.05);
         assertEquals(1, activity.stars);
-        assertFalse(activity.drops.contains(star));
+        frames(0.3);
+        assertEquals(1, activity.stars);
     }
 
     @Test

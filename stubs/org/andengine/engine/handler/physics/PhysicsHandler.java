@@ -18,8 +18,6 @@ public class PhysicsHandler implements IUpdateHandler {
 		this.mVelocityY = pVelocityY;
 	}
 
-	public void setVelocityX(final float pVelocityX) { this.mVelocityX = pVelocityX; }
-	public void setVelocityY(final float pVelocityY) { this.mVelocityY = pVelocityY; }
 
 	@Override
 	public void onUpdate(final float pSecondsElapsed) {
