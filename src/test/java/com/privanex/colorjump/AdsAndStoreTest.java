@@ -59,15 +59,24 @@ public class AdsAndStoreTest {
         return false;
     }
 
-    @Test
-    public void afterGamesTheFallbacksReachTheHomeAdWhoseStoreButtonIsTracked() throws Exception {
+    /** Starts at the menu with an interstitial due after the next game. */
+    void startWithAnAdDue() {
         start();
         GameTest.frames(2.1);
         activity.adCounter = 2;
         activity.lastAdTime = -60000;
+    }
+
+    void playToGameOver() throws InterruptedException {
         Phone.tap(activity, 240, 450);
         activity.player.setY(activity.camera.getYMax() + 1);
         Phone.waitFor(0.3);
+    }
+
+    @Test
+    public void afterGamesTheFallbacksReachTheHomeAdWhoseStoreButtonIsTracked() throws Exception {
+        startWithAnAdDue();
+        playToGameOver();
         assertEquals("loadingInGameScene", activity.currentScene);
         assertTrue(activity.gameLayer.loadingIndicator.isVisible());
         assertEquals(3, activity.hud.getTouchAreas().size());
@@ -88,15 +97,10 @@ public class AdsAndStoreTest {
 
     @Test
     public void withoutNetworkAGameEndsInTheMenuWithNoAdWait() throws Exception {
-        start();
-        GameTest.frames(2.1);
-        activity.adCounter = 2;
-        activity.lastAdTime = -60000;
+        startWithAnAdDue();
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        Phone.tap(activity, 240, 450);
-        activity.player.setY(activity.camera.getYMax() + 1);
-        Phone.waitFor(0.3);
+        playToGameOver();
         assertEquals("mainMenuScene", activity.currentScene);
         assertFalse(activity.gameLayer.loadingIndicator.isVisible());
         assertEquals(3, activity.adCounter);
