@@ -91,12 +91,13 @@ public class GameTest {
         tap(240, 450);
         assertTrue(activity.gameOverPending);
         assertTrue(buttons().isEmpty());
-        // Rows keep spawning up to 400 px above the camera.
-        assertTrue(activity.scrollY <= activity.camera.getYMin() - 400);
+        // Rows keep spawning up to 400 px above the camera, which the spawner sees one frame late
+        // (at most 900 px/s * 16 ms of climb).
+        assertTrue(activity.scrollY <= activity.camera.getYMin() - 400 + 15);
         activity.player.setY(100);
         frames(0.05);
         assertEquals(300, activity.score, 20);
-        assertTrue(activity.scrollY <= activity.camera.getYMin() - 400);
+        assertTrue(activity.scrollY <= activity.camera.getYMin() - 400 + 15);
         activity.player.setY(activity.camera.getYMax() + 1);
         frames(0.05);
         assertFalse(activity.gameOverPending);
@@ -187,15 +188,18 @@ public class GameTest {
         ball.setColorIndex(1);
         tap(240, 300);
         assertEquals(activity.color2, ball.getColor());
+        // Only the star below is left near the player.
+        activity.resetObjects();
         while (activity.drops.isEmpty()) {
             activity.spawnObjects();
         }
         CollectibleSprite star = activity.drops.get(0);
+        int stars = activity.stars;
         star.setPosition(activity.player.getX(), activity.player.getY());
         frames(0.05);
-        assertEquals(1, activity.stars);
+        assertEquals(stars + 1, activity.stars);
         frames(0.3);
-        assertEquals(1, activity.stars);
+        assertEquals(stars + 1, activity.stars);
     }
 
     @Test
