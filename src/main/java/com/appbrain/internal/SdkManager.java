@@ -50,9 +50,9 @@ public final class SdkManager {
 
 	final void startInit() {
 		// Set before posting, so a getter called meanwhile waits on its latch instead of returning
-		// null.
+		// null. The task runs on the background thread, so a getter on the UI thread is released.
 		state = InitState.INITIALIZING;
-		UiThread.post(new SdkInitTask(this));
+		ThreadHelper.post(new SdkInitTask(this));
 	}
 
 	/**

@@ -49,7 +49,7 @@ public final class AnimatedText extends Text
 	
 	public final void setCenteredText(String formatter, int value)
 	{
-		setText(formatter);
+		setText(String.format(formatter, value));
 		setPosition(centerX - getWidth() / 2, baseY);
 	}
 	

@@ -17,7 +17,7 @@ final class CloseButtonSprite extends Sprite
 			final VertexBufferObjectManager pVertexBufferObjectManager,
 			MainActivity activity)
 	{
-		super(0, 0, 5, 5, pTextureRegion, pVertexBufferObjectManager);
+		super(x, y, width, height, pTextureRegion, pVertexBufferObjectManager);
 		this.scene = scene;
 	}
 

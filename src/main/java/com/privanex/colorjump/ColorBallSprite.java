@@ -21,6 +21,7 @@ public final class ColorBallSprite extends ColorBlockSprite {
 
     @Override
     public final void onTap() {
+        this.unregisterEntityModifier(this.popModifier);
         this.popModifier.reset(this.scaleStep, 1.0F, this.maxScale, 1.0F, this.maxScale);
         this.registerEntityModifier(this.popModifier);
     }

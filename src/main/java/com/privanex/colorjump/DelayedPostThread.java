@@ -10,8 +10,8 @@ final class DelayedPostThread extends Thread {
     @Override
     public final void run() {
         try {
-            this.activity.runOnUiThread(new LoadAdsRunnable(this));
             Thread.sleep(300L);
+            this.activity.runOnUiThread(new LoadAdsRunnable(this));
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

@@ -40,6 +40,7 @@ final class HomeAdImageLoader extends AsyncTask
 			homeScene.imageStream = new URL(homeScene.imageUrl).openStream();
 			
 			homeScene.adBitmap = BitmapFactory.decodeStream(homeScene.imageStream);
+			homeScene.imageStream.close();
 		}
 		catch (Exception e) 
 		{ 

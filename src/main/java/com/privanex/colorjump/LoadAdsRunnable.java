@@ -27,8 +27,8 @@ final class LoadAdsRunnable implements Runnable {
                         String link = b_2.g().a(linkKey, "");
                         String image = b_2.g().a(imageKey, "");
                         if (!link.equals("") && !image.equals("")) {
-                            links[index] = link;
-                            images[index] = image;
+                            links[count] = link;
+                            images[count] = image;
                             ++count;
                             Log.d("MYLOG", link);
                             Log.d("MYLOG", image);

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import java.io.InputStream;
 import java.net.URL;
 
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
@@ -37,7 +38,9 @@ final class PromoImageLoader extends AsyncTask
 		loadedBitmap = null ;
 		try {   
 			URL aURL = new URL(imageURL);
-			loadedBitmap = BitmapFactory.decodeStream(aURL.openStream());
+			InputStream stream = aURL.openStream();
+			loadedBitmap = BitmapFactory.decodeStream(stream);
+			stream.close();
 		}
 		catch (Exception e) 
 		{ 

@@ -22,7 +22,7 @@ final class RateButtonSprite extends Sprite
 			final VertexBufferObjectManager vertexBufferObjectManager,
 			MainActivity activity)
 	{
-		super(0, 0, 5, 5, textureRegion, vertexBufferObjectManager);
+		super(x, y, width, height, textureRegion, vertexBufferObjectManager);
 		this.scene = scene;
 	}
 

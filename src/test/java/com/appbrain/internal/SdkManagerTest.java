@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -56,7 +57,8 @@ public class SdkManagerTest {
 	static void startSdk() throws Exception {
 		resetSdk();
 		NestedScrollHelper.initialize(RuntimeEnvironment.getApplication());
-		idleMain();
+		// The init task posts the finish task behind the first drain.
+		drainBackground();
 		drainBackground();
 		idleMain();
 	}
@@ -71,6 +73,15 @@ public class SdkManagerTest {
 		SdkManager sdk = SdkManager.getInstance();
 		List<String> ran = Collections.synchronizedList(new ArrayList<String>());
 
+		// The background thread is held so the SDK stays INITIALIZING until released.
+		CountDownLatch hold = new CountDownLatch(1);
+		ThreadHelper.post(() -> {
+			try {
+				hold.await();
+			} catch (InterruptedException e) {
+				throw new RuntimeException(e);
+			}
+		});
 		NestedScrollHelper.initialize(app);
 		assertEquals(InitState.INITIALIZING, sdk.state);
 		sdk.runWhenReady(() -> ran.add("ready"));
@@ -78,7 +89,8 @@ public class SdkManagerTest {
 		sdk.runOnUiThread(() -> ran.add("ui " + (Looper.myLooper() == Looper.getMainLooper())));
 		assertTrue(ran.isEmpty());
 
-		idleMain();
+		hold.countDown();
+		drainBackground();
 		drainBackground();
 		idleMain();
 		assertEquals(InitState.READY, sdk.state);
@@ -135,6 +147,14 @@ public class SdkManagerTest {
 			lazy.prefs = prefs;
 			lazy.readyLatch.countDown();
 			assertSame(prefs, get.get(5, TimeUnit.SECONDS));
+
+			// Started on the UI thread, a getter there gets the prefs before the main looper runs.
+			Constructor<SdkManager> create = SdkManager.class.getDeclaredConstructor();
+			create.setAccessible(true);
+			SdkManager started = create.newInstance();
+			ContextHolder.resolve(RuntimeEnvironment.getApplication());
+			started.startInit();
+			assertNotNull(started.getSdkPrefs());
 
 			// An interrupted wait ends as a time-out does.
 			Thread.currentThread().interrupt();
