@@ -1,6 +1,8 @@
 package com.appbrain.internal;
 
 import android.content.Context;
+import android.support.v4.view.ViewCompat;
+import android.support.v4.view.ViewParentCompat;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -40,7 +42,7 @@ public class NestedScrollHelper {
 
 	public void setNestedScrollingEnabled(boolean enabled) {
 		if (nestedScrollingEnabled) {
-			android.support.v4.view.as.x(view);
+			ViewCompat.stopNestedScroll(view);
 		}
 		nestedScrollingEnabled = enabled;
 	}
@@ -56,7 +58,7 @@ public class NestedScrollHelper {
 		if (nestedScrollTarget == null) {
 			return false;
 		}
-		return android.support.v4.view.bx.a(nestedScrollTarget, view, velX, velY);
+		return ViewParentCompat.onNestedPreFling(nestedScrollTarget, view, velX, velY);
 	}
 
 	public boolean dispatchNestedFlingConsumed(float velX, float velY,
@@ -67,12 +69,13 @@ public class NestedScrollHelper {
 		if (nestedScrollTarget == null) {
 			return false;
 		}
-		return android.support.v4.view.bx.a(nestedScrollTarget, view, velX, velY, consumed);
+		return ViewParentCompat.onNestedFling(nestedScrollTarget, view, velX, velY, consumed);
 	}
 
 	/**
-	 * Walks up from the direct parent. The first ancestor for which bx.a returns true becomes the
-	 * target, and bx.b is then called on it. Returns true at once if a target is already held.
+	 * Walks up from the direct parent. The first ancestor that starts the nested scroll becomes the
+	 * target, and the scroll is then accepted on it. Returns true at once if a target is already
+	 * held.
 	 */
 	public boolean startNestedScroll(int axes) {
 		if (hasNestedScrollTarget()) {
@@ -82,9 +85,9 @@ public class NestedScrollHelper {
 			ViewParent p = view.getParent();
 			View child = view;
 			while (p != null) {
-				if (android.support.v4.view.bx.a(p, child, view, axes)) {
+				if (ViewParentCompat.onStartNestedScroll(p, child, view, axes)) {
 					nestedScrollTarget = p;
-					android.support.v4.view.bx.b(p, child, view, axes);
+					ViewParentCompat.onNestedScrollAccepted(p, child, view, axes);
 					return true;
 				}
 				// A parent that is not a View leaves child unchanged, so child is always the
@@ -119,7 +122,7 @@ public class NestedScrollHelper {
 					startX = offsetInWindow[0];
 					startY = offsetInWindow[1];
 				}
-				android.support.v4.view.bx.a(nestedScrollTarget, view, dxConsumed,
+				ViewParentCompat.onNestedScroll(nestedScrollTarget, view, dxConsumed,
 						dyConsumed, dxUnconsumed, dyUnconsumed);
 
 				if (offsetInWindow != null) {
@@ -161,7 +164,7 @@ public class NestedScrollHelper {
 				// Cleared before dispatch so the result reflects only this call.
 				consumed[0] = 0;
 				consumed[1] = 0;
-				android.support.v4.view.bx.a(nestedScrollTarget, view, dx, dy, consumed);
+				ViewParentCompat.onNestedPreScroll(nestedScrollTarget, view, dx, dy, consumed);
 
 				if (offsetInWindow != null) {
 					view.getLocationInWindow(offsetInWindow);
@@ -181,8 +184,8 @@ public class NestedScrollHelper {
 
 	public void stopNestedScroll() {
 		if (nestedScrollTarget != null) {
-			android.support.v4.view.bx.a(nestedScrollTarget, view);
-			// Cleared after bx.a, so the next startNestedScroll searches the ancestors again.
+			ViewParentCompat.onStopNestedScroll(nestedScrollTarget, view);
+			// Cleared after the stop, so the next startNestedScroll searches the ancestors again.
 			nestedScrollTarget = null;
 		}
 	}
