@@ -51,7 +51,7 @@ public class NestedScrollHelper {
 		return nestedScrollingEnabled;
 	}
 
-	public boolean dispatchNestedFling(float velX, float velY) {
+	public boolean dispatchNestedPreFling(float velX, float velY) {
 		if (!isNestedScrollingEnabled()) {
 			return false;
 		}
@@ -61,7 +61,7 @@ public class NestedScrollHelper {
 		return ViewParentCompat.onNestedPreFling(nestedScrollTarget, view, velX, velY);
 	}
 
-	public boolean dispatchNestedFlingConsumed(float velX, float velY,
+	public boolean dispatchNestedFling(float velX, float velY,
 			boolean consumed) {
 		if (!isNestedScrollingEnabled()) {
 			return false;

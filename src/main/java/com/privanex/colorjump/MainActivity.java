@@ -495,7 +495,7 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
     }
 
     void logConnectionState() {
-        logDebug("games client connected " + playClient.e() + ", connecting " + playClient.f());
+        logDebug("games client connected " + playClient.isConnected() + ", connecting " + playClient.isConnecting());
         runOnUiThread(new ShowLeaderboardRunnable(this));
     }
 

@@ -13,14 +13,14 @@ final class ShowLeaderboardRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (this.activity.playClient.e()) {
+        if (this.activity.playClient.isConnected()) {
             this.activity.activity.startActivityForResult(Games.Leaderboards.getLeaderboardIntent(this.activity.playClient, this.activity.activity.getString(R.string.leaderboard_highscore)), 0);
         } else {
             Toast.makeText(this.activity.activity, this.activity.activity.getString(R.string.gamehelper_not_loged_in), 0).show();
 
             try {
-                if (!this.activity.playClient.e() && !this.activity.playClient.f()) {
-                    this.activity.playClient.c();
+                if (!this.activity.playClient.isConnected() && !this.activity.playClient.isConnecting()) {
+                    this.activity.playClient.connect();
                 }
             } catch (Exception e) {
             }

@@ -107,9 +107,9 @@ public class NestedScrollHelperTest {
 		assertFalse(helper.dispatchNestedScroll(0, 0, 0, 0, offset));
 		assertArrayEquals(new int[] {0, 0}, offset);
 
-		assertTrue(helper.dispatchNestedFling(0, 100));
-		assertTrue(helper.dispatchNestedFlingConsumed(0, 100, false));
-		assertFalse(helper.dispatchNestedFlingConsumed(0, 100, true));
+		assertTrue(helper.dispatchNestedPreFling(0, 100));
+		assertTrue(helper.dispatchNestedFling(0, 100, false));
+		assertFalse(helper.dispatchNestedFling(0, 100, true));
 
 		helper.stopNestedScroll();
 		assertEquals("stop", outer.calls.get(outer.calls.size() - 1));
@@ -122,7 +122,7 @@ public class NestedScrollHelperTest {
 		assertFalse(helper.startNestedScroll(View.SCROLL_AXIS_VERTICAL));
 		assertFalse(helper.dispatchNestedPreScroll(0, 10, new int[2], null));
 		assertFalse(helper.dispatchNestedScroll(0, 5, 0, 5, null));
-		assertFalse(helper.dispatchNestedFling(0, 100));
+		assertFalse(helper.dispatchNestedPreFling(0, 100));
 		assertEquals(Arrays.asList("start FrameLayout"), outer.calls);
 
 		outer.accept = true;
