@@ -11,17 +11,17 @@ final class LazyPrefs {
 	final CountDownLatch readyLatch;
 	final String prefsName;
 
-	LazyPrefs(SdkManager sdkManager, String str) {
+	LazyPrefs(SdkManager sdkManager, String prefsName) {
 		this.sdk = sdkManager;
 		this.readyLatch = new CountDownLatch(1);
-		this.prefsName = str;
+		this.prefsName = prefsName;
 	}
 
 	final SharedPreferences getPrefs() {
-		SharedPreferences prefs2 = prefs;
+		SharedPreferences result = prefs;
 		// Waits only while INITIALIZING. Before startInit it returns null at once. A wait longer
 		// than one minute, or an interrupt, raises RuntimeException.
-		if (prefs2 == null && sdk.state == InitState.INITIALIZING) {
+		if (result == null && sdk.state == InitState.INITIALIZING) {
 			try {
 				if (!readyLatch.await(1, TimeUnit.MINUTES)) {
 					throw new InterruptedException();
@@ -30,8 +30,8 @@ final class LazyPrefs {
 				throw new RuntimeException(
 						"Timeout waiting for SharedPreferences to initialize.");
 			}
-			prefs2 = prefs;
+			result = prefs;
 		}
-		return prefs2;
+		return result;
 	}
 }

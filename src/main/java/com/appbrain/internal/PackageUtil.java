@@ -10,9 +10,6 @@ import java.util.Collections;
 import java.util.List;
 
 public class PackageUtil {
-	static {
-		PackageUtil.class.getSimpleName();
-	}
 	private static List installedPackages = null;
 	private static long packagesFetchedAt = 0;
 
@@ -37,35 +34,35 @@ public class PackageUtil {
 				: installedPackages;
 	}
 
-	public static boolean isPackageInstalled(String str) {
+	public static boolean isPackageInstalled(String packageName) {
 		// True only if the package manager knows the name; NameNotFoundException gives false.
-		return getPackageInfo(str) != null;
+		return getPackageInfo(packageName) != null;
 	}
 
-	public static void launchPackage(String str) {
+	public static void launchPackage(String packageName) {
 		Intent launchIntentForPackage;
 		// Lookup and launch failures are silent, and nothing is started when there is no launch
 		// intent.
-		Context context = ContextHolder.resolve((Context) null);
+		Context context = ContextHolder.resolve(null);
 		try {
 			launchIntentForPackage = context.getPackageManager()
-					.getLaunchIntentForPackage(str);
+					.getLaunchIntentForPackage(packageName);
 		} catch (Exception e) {
 			launchIntentForPackage = null;
 		}
 		if (launchIntentForPackage != null) {
 			try {
-				launchIntentForPackage.addFlags(268435456);
+				launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				context.startActivity(launchIntentForPackage);
 			} catch (Exception e2) {
 			}
 		}
 	}
 
-	private static PackageInfo getPackageInfo(String str) {
+	private static PackageInfo getPackageInfo(String packageName) {
 		PackageInfo packageInfo;
 		try {
-			packageInfo = ContextHolder.get().getPackageManager().getPackageInfo(str, 0);
+			packageInfo = ContextHolder.get().getPackageManager().getPackageInfo(packageName, 0);
 		} catch (PackageManager.NameNotFoundException e) {
 			packageInfo = null;
 		}

@@ -5,32 +5,28 @@ import java.util.List;
 
 final class PendingTaskQueue {
 	private SdkManager sdk;
-	private final List pending;
+	private final List<Runnable> pending;
 
 	PendingTaskQueue(SdkManager sdkManager) {
 		this.sdk = sdkManager;
-		this.pending = new ArrayList();
+		this.pending = new ArrayList<Runnable>();
 	}
 
 	/**
 	 * Returns a copy and empties the queue, so the tasks run outside this lock.
 	 */
-	final synchronized List drain() {
-		ArrayList arrayList = new ArrayList(this.pending);
+	final synchronized List<Runnable> drain() {
+		List<Runnable> tasks = new ArrayList<Runnable>(this.pending);
 		this.pending.clear();
-		return arrayList;
+		return tasks;
 	}
 
 	final synchronized boolean enqueue(Runnable runnable) {
-		boolean z = true;
-		synchronized (this) {
-			// The state check and the add happen under the lock that drain also takes.
-			if (sdk.state == InitState.READY) {
-				z = false;
-			} else {
-				pending.add(runnable);
-			}
+		// The state check and the add happen under the lock that drain also takes.
+		if (sdk.state == InitState.READY) {
+			return false;
 		}
-		return z;
+		pending.add(runnable);
+		return true;
 	}
 }

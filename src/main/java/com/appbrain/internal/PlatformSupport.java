@@ -17,7 +17,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import java.lang.reflect.Constructor;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Implementations of functionality that depends on the Android version.
@@ -25,10 +24,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 @TargetApi(10)
 public class PlatformSupport {
 	private static PlatformSupport instance = null;
-
-	public PlatformSupport() {
-		new AtomicInteger(1);
-	}
 
 	/**
 	 * Picks the class for the highest level the device meets, once per process. API 15 gets
@@ -126,8 +121,7 @@ public class PlatformSupport {
 		// falls back to the http.agent system property. Accessibility is reset in finally.
 		String agent;
 		try {
-			Class<WebSettings> webSettingsClass = WebSettings.class;
-			Constructor<WebSettings> constructor = webSettingsClass
+			Constructor<WebSettings> constructor = WebSettings.class
 					.getDeclaredConstructor(Context.class, WebView.class);
 			constructor.setAccessible(true);
 			try {

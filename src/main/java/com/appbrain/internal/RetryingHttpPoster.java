@@ -20,12 +20,12 @@ public final class RetryingHttpPoster {
 		this.config = config;
 	}
 
-	private synchronized String pickUrl(List urls, String path) {
+	private synchronized String pickUrl(List<String> urls, String path) {
 		// Also picks a new random index when the URL list has shrunk below the stored index.
 		if (currentIndex < 0 || currentIndex >= urls.size()) {
 			currentIndex = new Random().nextInt(urls.size());
 		}
-		return (String) urls.get(currentIndex) + path;
+		return urls.get(currentIndex) + path;
 	}
 
 	private synchronized void advanceIndex(int size) {
@@ -34,16 +34,16 @@ public final class RetryingHttpPoster {
 	}
 
 	public final byte[] post(String path, byte[] data) {
-		List serverUrls = config.getUrls();
+		List<String> serverUrls = config.getUrls();
 		// At most three attempts, moving to the next URL after each failure. 200 returns the body
 		// and 204 returns null. Any other status below 500 stops at once; 5xx and IOException try
 		// again.
 		int tries = 3;
 		IOException exception = null;
 		for (int i = 0; i < tries; i++) {
-			String theUrl = pickUrl(serverUrls, path);
+			String url = pickUrl(serverUrls, path);
 			try {
-				PostResponse response = HttpClient.getInstance().post(theUrl, data);
+				PostResponse response = HttpClient.getInstance().post(url, data);
 				if (response.getStatusCode() == 200) {
 					return response.getBody();
 				}

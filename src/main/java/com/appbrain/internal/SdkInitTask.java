@@ -1,5 +1,6 @@
 package com.appbrain.internal;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 final class SdkInitTask implements Runnable {
@@ -10,26 +11,28 @@ final class SdkInitTask implements Runnable {
 	}
 
 	public final void run() {
-		SharedPreferences temp;
+		SharedPreferences prefs;
 		// Each set of preferences is read once; the value read is not used.
 		{
-			// Mode 0 is Context.MODE_PRIVATE.
-			temp = ContextHolder.get().getSharedPreferences(sdk.sdkPrefs.prefsName, 0);
-			temp.getString("appbrain_prefs_init", null);
+			prefs = ContextHolder.get().getSharedPreferences(sdk.sdkPrefs.prefsName,
+					Context.MODE_PRIVATE);
+			prefs.getString("appbrain_prefs_init", null);
 			// Assigned before countDown so a thread released by the latch reads a non-null value.
-			sdk.sdkPrefs.prefs = temp;
+			sdk.sdkPrefs.prefs = prefs;
 			sdk.sdkPrefs.readyLatch.countDown();
 		}
 		{
-			temp = ContextHolder.get().getSharedPreferences(sdk.internalPrefs.prefsName, 0);
-			temp.getString("appbrain_prefs_init", null);
-			sdk.internalPrefs.prefs = temp;
+			prefs = ContextHolder.get().getSharedPreferences(sdk.internalPrefs.prefsName,
+					Context.MODE_PRIVATE);
+			prefs.getString("appbrain_prefs_init", null);
+			sdk.internalPrefs.prefs = prefs;
 			sdk.internalPrefs.readyLatch.countDown();
 		}
 		{
-			temp = ContextHolder.get().getSharedPreferences(sdk.externalPrefs.prefsName, 0);
-			temp.getString("appbrain_prefs_init", null);
-			sdk.externalPrefs.prefs = temp;
+			prefs = ContextHolder.get().getSharedPreferences(sdk.externalPrefs.prefsName,
+					Context.MODE_PRIVATE);
+			prefs.getString("appbrain_prefs_init", null);
+			sdk.externalPrefs.prefs = prefs;
 			sdk.externalPrefs.readyLatch.countDown();
 		}
 		// READY is set only after all three preferences have been published.

@@ -2,17 +2,11 @@ package com.appbrain.internal;
 
 import android.content.SharedPreferences;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 public final class SdkManager {
 	/**
 	 * The singleton instance.
 	 */
-	private static final SdkManager instance;
-	static {
-		SdkManager.class.getSimpleName();
-		instance = new SdkManager();
-	}
+	private static final SdkManager instance = new SdkManager();
 	/**
 	 * All three are filled by SdkInitTask. While the state is INITIALIZING, their getters block
 	 * until the value is ready.
@@ -44,7 +38,6 @@ public final class SdkManager {
 		externalPrefs = new LazyPrefs(this, "ab_pref_ext");
 		pendingQueue = new PendingTaskQueue(this);
 		readyQueue = new PendingTaskQueue(this);
-		new AtomicReference();
 		state = InitState.NOT_STARTED;
 	}
 

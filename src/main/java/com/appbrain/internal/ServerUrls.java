@@ -41,9 +41,9 @@ public final class ServerUrls {
 	 * it is not null; "a,b" with "/x" gives "a/x" and "b/x". If requireHttps is set, any entry not
 	 * starting with "https" throws IllegalStateException.
 	 */
-	private List parseUrls(String paths, String additionalPath) {
+	private List<String> parseUrls(String paths, String additionalPath) {
 		String[] split = paths.split(",");
-		List result = new ArrayList(split.length);
+		List<String> result = new ArrayList<String>(split.length);
 		for (String s : split) {
 			if (requireHttps && !s.startsWith("https")) {
 				throw new IllegalStateException(
@@ -91,7 +91,7 @@ public final class ServerUrls {
 	 * Returns the list of URLs, taking into account the base URL specified in
 	 * the preferences and the fallback path.
 	 */
-	public final List getUrls() {
+	public final List<String> getUrls() {
 		// An override list replaces everything, and no fallback path is appended to its entries.
 		String overrideUrls = getPrefString(overridePrefKey, null);
 		if (overrideUrls != null) {
@@ -104,6 +104,6 @@ public final class ServerUrls {
 	@Override
 	public final String toString() {
 		// The first entry of getUrls(). The split always yields at least one entry.
-		return (String) getUrls().get(0);
+		return getUrls().get(0);
 	}
 }

@@ -11,7 +11,6 @@ final class WebViewFactoryImpl implements WebViewFactory {
 			return new WebView(context);
 		} catch (IllegalArgumentException e) {
 			// The WebView could not be created.
-			String tag = WebViewUtil.TAG;
 			return null;
 		}
 	}

@@ -48,7 +48,7 @@ final class AdMarketSprite extends Sprite
 				String marketURL = "market://details?id=" + homeScene.adPackage + "&referrer=utm_source%3Dapps%26utm_term%3Dcolor_jump%26utm_campaign%3Dhome";
 				
 				Uri uri = Uri.parse(marketURL);
-				Intent intent = new Intent(android.content.Intent.ACTION_VIEW, uri);
+				Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 				
 				// Starts only when some activity handles the market URI, and tracks the click only
 				// in that case.
@@ -64,7 +64,7 @@ final class AdMarketSprite extends Sprite
 				String marketURL = "market://details?id=" + homeScene.adPackage;
 				
 				Uri uri = Uri.parse(marketURL);
-				Intent intent = new Intent(android.content.Intent.ACTION_VIEW, uri);
+				Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 				
 				if(homeScene.activity.getPackageManager().queryIntentActivities(intent, 0).size() > 0)
 				{

@@ -21,9 +21,8 @@ final class AnimatedTextHideModifier extends ScaleModifier
 	@Override
 	protected final void onModifierFinished(final IEntity pItem)
 	{
-		final IEntity entity = (IEntity) pItem;
 		// Hiding also stops the text's updates.
 		text.setHidden(true);
-		super.onModifierFinished(entity);
+		super.onModifierFinished(pItem);
 	}
 }

@@ -15,8 +15,8 @@ public final class BallPool extends GenericPool {
 
     @Override
     protected final Object onAllocatePoolItem() {
-        ColorBallSprite ball;
-        this.activity.gameLayer.attachChild(ball = new ColorBallSprite(this.activity));
+        ColorBallSprite ball = new ColorBallSprite(this.activity);
+        this.activity.gameLayer.attachChild(ball);
         return ball;
     }
 
@@ -27,8 +27,8 @@ public final class BallPool extends GenericPool {
 
     @Override
     protected final void onHandleRecycleItem(Object item) {
-        ColorBallSprite ball;
-        (ball = (ColorBallSprite) item).setIgnoreUpdate(true);
+        ColorBallSprite ball = (ColorBallSprite) item;
+        ball.setIgnoreUpdate(true);
         ball.setVisible(false);
         this.activity.platforms.remove(ball);
     }

@@ -18,10 +18,6 @@ public final class CollectiblePool extends GenericPool
 		{
 			throw new IllegalArgumentException("The texture region must not be NULL");
 		}
-		else
-		{
-			return;
-		}
 	}
 
 	@Override

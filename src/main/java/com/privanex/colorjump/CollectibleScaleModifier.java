@@ -21,9 +21,8 @@ final class CollectibleScaleModifier extends ScaleModifier
 	@Override
 	protected final void onModifierFinished(final IEntity pItem)
 	{
-		final IEntity entity = (IEntity) pItem;
 		// recycle() checks its own flag, so a second call does not push the item twice.
 		collectible.recycle();
-		super.onModifierFinished(entity);
+		super.onModifierFinished(pItem);
 	}
 }

@@ -47,7 +47,7 @@ public final class CollectibleSprite extends AnimatedSprite
 	final protected void onManagedUpdate(float secondsElapsed)
 	{
 		// Only a visible, not yet collected item counts, so one pickup adds only one star.
-		if (this.collidesWith(activity.player) && collected == false
+		if (this.collidesWith(activity.player) && !collected
 				&& isVisible())
 		{
 			collected = true;
@@ -59,7 +59,7 @@ public final class CollectibleSprite extends AnimatedSprite
 		
 		// Collected items are not recycled here; their collect animation recycles them when it
 		// ends.
-		if (getY() > activity.camera.getYMax() && collected == false)
+		if (getY() > activity.camera.getYMax() && !collected)
 		{
 //			fell below the screen, return it to the pool
 			recycle();

@@ -34,7 +34,7 @@ public final class ColorBlockPool extends GenericPool
 		// Add to scene
 		activity.gameLayer.attachChild(colorSprite);
 		
-		return (ColorBlock)colorSprite;
+		return colorSprite;
 	}
 	
 	@Override

@@ -20,7 +20,7 @@ final class FloatingItemMoveModifier extends MoveModifier
 	@Override
 	protected final void onModifierFinished(IEntity pItem)
 	{
-		super.onModifierFinished((IEntity) pItem);
+		super.onModifierFinished(pItem);
 		// The item goes back only after the base finish handling has run.
 		item.activity.pushFloatingItem(item);
 	}

@@ -13,8 +13,7 @@ final class HideModifier extends ScaleModifier {
 
     @Override
     protected final void onModifierFinished(IEntity item) {
-        IEntity entity = (IEntity) item;
         this.sprite.setHidden(true);
-        super.onModifierFinished(entity);
+        super.onModifierFinished(item);
     }
 }

@@ -28,15 +28,13 @@ final class HomeAdImageLoader extends AsyncTask
 	/**
 	 * Runs on the background thread and writes imageUrl, imageStream and adBitmap on the scene.
 	 */
-	private Bitmap loadAdImage(String... URL) 
+	private Bitmap loadAdImage(String... urls) 
 	{
-		homeScene.imageUrl = null ;
-		homeScene.imageUrl = URL[0];
+		homeScene.imageUrl = urls[0];
 		
 		homeScene.adBitmap = null ;
 		try 
 		{   
-			homeScene.imageStream = null;
 			homeScene.imageStream = new URL(homeScene.imageUrl).openStream();
 			
 			homeScene.adBitmap = BitmapFactory.decodeStream(homeScene.imageStream);
@@ -65,7 +63,6 @@ final class HomeAdImageLoader extends AsyncTask
 			try
 			{
 				// Create texture source from bitmap
-				homeScene.adSource = null;
 				homeScene.adSource = new ArgbTextureSource(bitmap);
 				
 				// Unload the previous ad texture
@@ -86,7 +83,6 @@ final class HomeAdImageLoader extends AsyncTask
 				homeScene.adAtlas.addTextureAtlasSource(homeScene.adSource, 0, 0);
 				homeScene.adAtlas.load();
 				
-				homeScene.adRegion = null;
 				homeScene.adRegion = TextureRegionFactory.createFromSource(homeScene.adAtlas, homeScene.adSource, 0, 0);
 				Log.d("MYLOG", "home ads loaded");
 				

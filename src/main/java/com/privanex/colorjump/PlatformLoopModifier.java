@@ -19,7 +19,7 @@ final class PlatformLoopModifier extends MoveModifier
 	@Override
 	protected final void onModifierFinished(final IEntity pItem)
 	{
-		super.onModifierFinished((IEntity) pItem);
+		super.onModifierFinished(pItem);
 		
 		// The slide runs from x 0 to 480 minus platformWidth at the current y; a width of 100 ends
 		// at 380.

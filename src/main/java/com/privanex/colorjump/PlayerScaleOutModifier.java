@@ -20,10 +20,9 @@ final class PlayerScaleOutModifier extends ScaleModifier
 	@Override
 	protected final void onModifierFinished(final IEntity pItem)
 	{
-		final IEntity entity = (IEntity) pItem;
 		// Hiding also stops the player's updates.
 		player.setHidden(true);
-		super.onModifierFinished(entity);
+		super.onModifierFinished(pItem);
 	}
 
 }

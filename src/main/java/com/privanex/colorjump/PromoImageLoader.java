@@ -31,14 +31,11 @@ final class PromoImageLoader extends AsyncTask
 	 * Only the first argument is read. Any exception while opening or decoding is logged, and null
 	 * is returned.
 	 */
-	private Bitmap loadBitmap(String... URL) 
+	private Bitmap loadBitmap(String... urls) 
 	{
-		String imageURL = URL[0];
-		
 		loadedBitmap = null ;
 		try {   
-			URL aURL = new URL(imageURL);
-			InputStream stream = aURL.openStream();
+			InputStream stream = new URL(urls[0]).openStream();
 			loadedBitmap = BitmapFactory.decodeStream(stream);
 			stream.close();
 		}

@@ -13,10 +13,9 @@ final class PulseModifier extends ScaleModifier {
 
     @Override
     protected final void onModifierFinished(IEntity item) {
-        IEntity entity = (IEntity) item;
         this.ball.onHit();
         this.ball.shrinkModifier.reset(this.ball.scaleStep, this.ball.maxScale, 1.0F, this.ball.maxScale, 1.0F);
         this.ball.registerEntityModifier(this.ball.shrinkModifier);
-        super.onModifierFinished(entity);
+        super.onModifierFinished(item);
     }
 }

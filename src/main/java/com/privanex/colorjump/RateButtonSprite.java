@@ -40,15 +40,10 @@ final class RateButtonSprite extends Sprite
 						+ "&referrer=utm_source%3Dapps%26utm_term%3Dcolor_jump%26utm_campaign%3Dloaded";
 				Log.d("MYLOG", url);
 				final Uri uri = Uri.parse(url);
-				final Intent intent = new Intent("android.intent.action.VIEW", uri);
-				boolean canHandle;
+				final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 				// The intent starts only if some activity can handle it, so a device with no store
 				// app just skips it.
 				if (scene.activity.getPackageManager().queryIntentActivities(intent, 0).size() > 0)
-					canHandle = true;
-				else
-					canHandle = false;
-				if (canHandle)
 					scene.activity.startActivity(intent);
 			}
 			catch (Exception ex)
@@ -56,13 +51,8 @@ final class RateButtonSprite extends Sprite
 				final String fallbackUrl = "market://details?id=" + scene.activity.appPackage;
 				Log.d("MYLOG", fallbackUrl);
 				final Uri fallbackUri = Uri.parse(fallbackUrl);
-				final Intent fallbackIntent = new Intent("android.intent.action.VIEW", fallbackUri);
-				boolean canHandleFallback;
+				final Intent fallbackIntent = new Intent(Intent.ACTION_VIEW, fallbackUri);
 				if (scene.activity.getPackageManager().queryIntentActivities(fallbackIntent, 0).size() > 0)
-					canHandleFallback = true;
-				else
-					canHandleFallback = false;
-				if (canHandleFallback)
 					scene.activity.startActivity(fallbackIntent);
 			}
 			// The activity finishes whether or not a store page was opened.

@@ -13,9 +13,8 @@ final class ReleaseModifier extends ScaleModifier {
 
     @Override
     protected final void onModifierFinished(IEntity item) {
-        IEntity entity = (IEntity) item;
         this.sprite.releaseModifier.reset(this.sprite.minScale, this.sprite.pressedScale, 1.0F, this.sprite.pressedScale, 1.0F);
         this.sprite.registerEntityModifier(this.sprite.releaseModifier);
-        super.onModifierFinished(entity);
+        super.onModifierFinished(item);
     }
 }

@@ -1,7 +1,5 @@
 package com.privanex.colorjump;
 
-import java.util.ArrayList;
-
 import org.andengine.entity.scene.IOnSceneTouchListener;
 import org.andengine.entity.scene.Scene;
 import org.andengine.input.touch.TouchEvent;
@@ -20,8 +18,8 @@ final class SceneTouchListener implements IOnSceneTouchListener {
             // The swap sound plays only while gameOverPending.
             if (controller.activity.gameOverPending)
                 controller.activity.swapSound.play();
-            for (ColorBlockSprite platform_obj : (ArrayList<ColorBlockSprite>) controller.activity.platforms) {
-                    platform_obj.onTap();
+            for (ColorBlockSprite platform : controller.activity.platforms) {
+                    platform.onTap();
             }
 
         }

@@ -16,7 +16,7 @@ final class ShowLeaderboardRunnable implements Runnable {
         if (this.activity.playClient.isConnected()) {
             this.activity.activity.startActivityForResult(Games.Leaderboards.getLeaderboardIntent(this.activity.playClient, this.activity.activity.getString(R.string.leaderboard_highscore)), 0);
         } else {
-            Toast.makeText(this.activity.activity, this.activity.activity.getString(R.string.gamehelper_not_loged_in), 0).show();
+            Toast.makeText(this.activity.activity, this.activity.activity.getString(R.string.gamehelper_not_loged_in), Toast.LENGTH_SHORT).show();
 
             try {
                 if (!this.activity.playClient.isConnected() && !this.activity.playClient.isConnecting()) {
