@@ -25,8 +25,8 @@ final class AdMobListener extends AdListener {
     public final void onAdFailedToLoad(int errorCode) {
         if (Build.VERSION.SDK_INT >= 15) {
             this.activity.loadFacebookAd();
-        } else if (this.activity.adHelper != null) {
-            this.activity.adHelper.showAd();
+        } else if (this.activity.homeAdsScene != null) {
+            this.activity.homeAdsScene.showAd();
         }
 
     }

@@ -54,7 +54,7 @@ public final class ColorBallSprite extends ColorBlockSprite {
     @Override
     public final void onMiss() {
         if (!this.collected) {
-            this.activity2.updateCombo(this);
+            this.activity2.recycleBall(this);
             this.collected = true;
         }
 

@@ -34,11 +34,11 @@ public final class ColorBlock extends ColorBlockSprite
 	@Override
 	public final void onMiss()
 	{
-		// The collected flag means addPoint runs at most once per block, however often onMiss is
-		// called.
+		// The collected flag means recycleBlock runs at most once per block, however often onMiss
+		// is called.
 		if(!this.collected)
 		{
-			activity3.addPoint(this);
+			activity3.recycleBlock(this);
 			this.collected = true;
 		}
 	}

@@ -20,7 +20,7 @@ public final class ExitDialogScene extends Scene
 		Sprite rateButton = new RateButtonSprite(this, 0, 0, 5, 5,
 				activity.rateButtonRegion, activity.vertexBufferManager, activity);
 		Sprite closeButton = new CloseButtonSprite(this, 0, 0, 5, 5,
-				activity.styleRegion, activity.vertexBufferManager, activity);
+				activity.closeButtonRegion, activity.vertexBufferManager, activity);
 		attachChild(background);
 		rateButton.setSize(100, 100);
 		rateButton.setZIndex(101);
@@ -39,7 +39,7 @@ public final class ExitDialogScene extends Scene
 		registerTouchArea(closeButton);
 		// At x 431 and 49 wide, it ends at 480, flush with the right edge, and draws above the
 		// buttons.
-		cornerSprite = new Sprite(431, 0, 49, 40, activity.splashRegion, activity.vertexBufferManager);
+		cornerSprite = new Sprite(431, 0, 49, 40, activity.cornerRegion, activity.vertexBufferManager);
 		attachChild(cornerSprite);
 		cornerSprite.setZIndex(102);
 	}

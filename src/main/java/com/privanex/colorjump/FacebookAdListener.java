@@ -24,8 +24,8 @@ final class FacebookAdListener implements InterstitialAdListener {
     @Override
     public final void onError(Ad ad, AdError error) {
         MainActivity.logDebug("Facebook error " + Integer.toString(error.getErrorCode()));
-        if (this.activity.adHelper != null) {
-            this.activity.adHelper.showAd();
+        if (this.activity.homeAdsScene != null) {
+            this.activity.homeAdsScene.showAd();
         }
 
     }

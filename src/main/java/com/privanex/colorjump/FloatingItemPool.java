@@ -26,7 +26,7 @@ public final class FloatingItemPool extends GenericPool
 		final FloatingItemSprite item = new FloatingItemSprite(activity);
 		// New items are children of the player, so they move with it.
 		activity.player.attachChild(item);
-		item.setZIndex(activity.initialCount);
+		item.setZIndex(activity.particleZIndex);
 		return item;
 	}
 

@@ -19,7 +19,7 @@ public final class FloatingItemSprite extends Sprite
 		super(0, 0, activity.particleWidth, activity.particleHeight,
 				activity.floatingItemRegion, activity.vertexBufferManager);
 		this.activity = activity;
-		setZIndex(this.activity.initialCount);
+		setZIndex(this.activity.particleZIndex);
 		// Both modifiers are built once and reused for each use of the item.
 		moveModifier = new FloatingItemMoveModifier(this, 0, 0, 0, 0, 0, this.activity);
 		alphaModifier = new AlphaModifier(1, 1, 1);

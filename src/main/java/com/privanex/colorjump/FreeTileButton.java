@@ -23,7 +23,7 @@ final class FreeTileButton extends PulsingButtonSprite {
         super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
         if(pSceneTouchEvent.isActionDown()){
             controller.activity.platformMode = mode;
-            controller.activity.applyColorMode();
+            controller.activity.applyPlatformMode();
         }
         return true;
     }

@@ -18,9 +18,9 @@ final class GameServicesButton extends ScalableButton {
     public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
         super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
         if(pSceneTouchEvent.isActionDown()){
-            // With a network, only the connection state is logged. Without one, a toast is shown.
+            // With a network, the leaderboard is shown. Without one, a toast is shown.
             if (controller.activity.isNetworkAvailable()) {
-                controller.activity.logConnectionState();
+                controller.activity.showLeaderboard();
             } else {
                 try {
                     // A Toast has to be created on the UI thread, so the toast is posted there.

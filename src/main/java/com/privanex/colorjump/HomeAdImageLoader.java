@@ -11,7 +11,7 @@ import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.region.TextureRegionFactory;
 
 /**
- * Downloads the next ad image and, on the UI thread, replaces the ad image in activity.adHelper
+ * Downloads the next ad image and, on the UI thread, replaces the ad image in activity.homeAdsScene
  * unless the ad is on screen.
  */
 final class HomeAdImageLoader extends AsyncTask
@@ -87,12 +87,12 @@ final class HomeAdImageLoader extends AsyncTask
 				Log.d("MYLOG", "home ads loaded");
 				
 				// The old sprite is detached and disposed before the new one is attached.
-				homeScene.activity.adHelper.adImage.detachSelf();
-				homeScene.activity.adHelper.adImage.dispose();
-				homeScene.activity.adHelper.adImage = null;
+				homeScene.activity.homeAdsScene.adImage.detachSelf();
+				homeScene.activity.homeAdsScene.adImage.dispose();
+				homeScene.activity.homeAdsScene.adImage = null;
 				
 				// Create new ad image
-				homeScene.activity.adHelper.adImage = new HomeAdSprite(this,
+				homeScene.activity.homeAdsScene.adImage = new HomeAdSprite(this,
 																						0.0f, 
 																						0.0f,
 																						480.0f,
@@ -100,12 +100,12 @@ final class HomeAdImageLoader extends AsyncTask
 																						homeScene.adRegion,
 																						homeScene.activity.vertexBufferManager);
 				
-				homeScene.activity.adHelper.container.attachChild(homeScene.activity.adHelper.adImage);
+				homeScene.activity.homeAdsScene.container.attachChild(homeScene.activity.homeAdsScene.adImage);
 				// Z index 21, the same as in the scene constructor, keeps the image under the
 				// buttons at 22.
-				homeScene.activity.adHelper.adImage.setZIndex(21);
+				homeScene.activity.homeAdsScene.adImage.setZIndex(21);
 
-				homeScene.activity.adHelper.container.sortChildren();
+				homeScene.activity.homeAdsScene.container.sortChildren();
 				
 				// Save current ad info
 				homeScene.adPackage = homeScene.nextPackage;

@@ -115,7 +115,7 @@ public final class HomeAdsScene extends Scene
 													 0.0f, 
 													 5.0f, 
 													 5.0f,
-													 mainActivity.styleRegion,
+													 mainActivity.closeButtonRegion,
 													 mainActivity.vertexBufferManager,
 													 mainActivity);
 		
@@ -144,7 +144,7 @@ public final class HomeAdsScene extends Scene
 									   0.0f, 
 									   49.0f, 
 									   40.0f, 
-									   mainActivity.splashRegion, 
+									   mainActivity.cornerRegion, 
 									   mainActivity.vertexBufferManager);
 		
 		this.container.attachChild(this.cornerSprite);
@@ -183,7 +183,7 @@ public final class HomeAdsScene extends Scene
 		{
 			adReady = false;
 			
-			String entry = this.activity.settings.randomPromo();
+			String entry = this.activity.promoRotator.randomPromo();
 			
 			// Repeats the lookup while the chosen package is this game's own. After the loop, the
 			// next ad never names this game.
@@ -192,9 +192,9 @@ public final class HomeAdsScene extends Scene
 				// An orientation that is neither portrait nor landscape keeps the entry read
 				// before.
 				if(this.activity.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) 
-					entry = this.activity.settings.randomPromo();
+					entry = this.activity.promoRotator.randomPromo();
 				else if(this.activity.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) 
-					entry = this.activity.settings.randomHorizontalPromo();
+					entry = this.activity.promoRotator.randomHorizontalPromo();
 				
 				if(entry != null) 
 				{
@@ -236,7 +236,7 @@ public final class HomeAdsScene extends Scene
 		this.activity.camera.setChaseEntity(null);
 		this.activity.camera.setCenterDirect(240.0f, 400.0f);
 			
-		this.activity.mEngine.setScene(this.activity.adHelper);
+		this.activity.mEngine.setScene(this.activity.homeAdsScene);
 		this.activity.currentScene = "homeAdsScene";
 		
 		// Clear ads counter

@@ -68,8 +68,8 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
     Camera camera;
     HUD hud;
     MenuScene gameLayer;
-    ExitDialogScene menuScene;
-    HomeAdsScene adHelper;
+    ExitDialogScene exitDialog;
+    HomeAdsScene homeAdsScene;
     String currentScene = "splashScene";
 
     // Play state
@@ -80,9 +80,9 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
     AnimatedText scoreLabel;
     int stars;
     boolean studyMode = true;
-    boolean gameOverPending;
-    float scrollY;
-    float sensorDelta;
+    boolean gameRunning;
+    float spawnY;
+    float tilt;
     final Random random = new Random();
     final ArrayList<ColorBlockSprite> platforms = new ArrayList<ColorBlockSprite>();
     final ArrayList<CollectibleSprite> drops = new ArrayList<CollectibleSprite>();
@@ -100,10 +100,10 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
      * Upward speed in px/s at the start of a jump. With a gravity of 1.5 px/s per ms the jump
      * rises 900 * 900 / 3000 = 270 px, more than the widest gap between rows (200 px).
      */
-    float fallSpeed = 900;
-    float jumpVelocity = 60;
-    float jumpHeight = 100, baseSpeed = 100;
-    int initialLevel = 10, initialCount = 11;
+    float jumpSpeed = 900;
+    float tiltSpeed = 60;
+    float buttonWidth = 100, buttonHeight = 100;
+    int playerZIndex = 10, particleZIndex = 11;
     int platformMode, backgroundMode = 1;
     boolean style3Unlocked, style4Unlocked;
     Background background;
@@ -117,14 +117,14 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
     Font font;
     VertexBufferObjectManager vertexBufferManager;
     ITiledTextureRegion platformTiles, playerTiles, collectibleTiles, styleTiles;
-    ITextureRegion floatingItemRegion, exitDialogRegion, rateButtonRegion, styleRegion,
-            splashRegion, backgroundRegion, marketRegion, promoRegion;
+    ITextureRegion floatingItemRegion, exitDialogRegion, rateButtonRegion, closeButtonRegion,
+            cornerRegion, backgroundRegion, marketRegion, promoRegion;
     ITextureRegion playRegion, themeRegion, moreRegion, rateRegion, shareRegion, leadersRegion,
             fbRegion, vkRegion, infoRegion, noAdsRegion, whiteRegion, blackRegion, loadingRegion,
             blankRegion;
     final ITextureRegion[] infoRegions = new ITextureRegion[5];
-    Sound uiSound, uiSound2, jumpSound, colorChangeSound, swapSound;
-    final PromoRotator settings = new PromoRotator();
+    Sound uiSound, gameOverSound, jumpSound, colorChangeSound, swapSound;
+    final PromoRotator promoRotator = new PromoRotator();
 
     // Ads, promo, store
     boolean showAds = true;
@@ -233,7 +233,7 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
             infoRegions[3] = loadRegion(new Info4ImageOpener(this));
             infoRegions[4] = loadRegion(new Info5ImageOpener(this));
             rateButtonRegion = loadRegion(new YesImageOpener(this));
-            styleRegion = loadRegion(new NoImageOpener(this));
+            closeButtonRegion = loadRegion(new NoImageOpener(this));
             marketRegion = loadRegion(new OkImageOpener(this));
             blankRegion = loadRegion(new SoundImageOpener(this));
             collectibleTiles = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(
@@ -242,7 +242,7 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
                     new BitmapTextureAtlas(getTextureManager(), 320, 240), this, "styles.png", 0, 0, 4, 3);
             floatingItemRegion = assetRegion("particle.png");
             exitDialogRegion = assetRegion("exitdialog.png");
-            splashRegion = assetRegion("corner.png");
+            cornerRegion = assetRegion("corner.png");
             noAdsRegion = assetRegion("noads.png");
             whiteRegion = assetRegion("white.png");
             blackRegion = assetRegion("black.png");
@@ -252,7 +252,7 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
             font.load();
             SoundFactory.setAssetBasePath("mfx/");
             uiSound = SoundFactory.createSoundFromAsset(getSoundManager(), this, "click.wav");
-            uiSound2 = SoundFactory.createSoundFromAsset(getSoundManager(), this, "gameover.wav");
+            gameOverSound = SoundFactory.createSoundFromAsset(getSoundManager(), this, "gameover.wav");
             jumpSound = SoundFactory.createSoundFromAsset(getSoundManager(), this, "jump.wav");
             colorChangeSound = SoundFactory.createSoundFromAsset(getSoundManager(), this, "color.wav");
             swapSound = SoundFactory.createSoundFromAsset(getSoundManager(), this, "swap.wav");
@@ -280,13 +280,13 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
         ballPool = new BallPool(this, platformTiles);
         collectiblePool = new CollectiblePool(this, collectibleTiles);
         particlePool = new FloatingItemPool(this, floatingItemRegion);
-        menuScene = new ExitDialogScene(this);
-        adHelper = new HomeAdsScene(this);
-        adHelper.loadAdInfo();
+        exitDialog = new ExitDialogScene(this);
+        homeAdsScene = new HomeAdsScene(this);
+        homeAdsScene.loadAdInfo();
         camera.setHUD(hud);
         camera.setChaseEntity(shadow);
         gameLayer.setMenuVisible(true);
-        applyColorMode();
+        applyPlatformMode();
         // The promo needs the exit dialog, so it is loaded once the dialog exists.
         new DelayedPostThread(this).start();
     }
@@ -300,7 +300,7 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
     @Override
     public void onSensorChanged(SensorEvent event) {
         // Tilting the left side down gives a positive x, which steers to the left.
-        sensorDelta = -event.values[0];
+        tilt = -event.values[0];
     }
 
     @Override
@@ -321,7 +321,7 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
             block.setPosition(i * platformWidth, 800 - platformHeight);
             platforms.add(block);
         }
-        scrollY = 800 - platformHeight - 150;
+        spawnY = 800 - platformHeight - 150;
         player.setPosition(240 - playerWidth / 2, playerStartY);
         player.setColor(color1);
         player.setHidden(false);
@@ -333,7 +333,7 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
             gameLayer.helpPanel.show();
             gameLayer.infoButton.show();
         } else {
-            gameOverPending = true;
+            gameRunning = true;
         }
     }
 
@@ -344,24 +344,24 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
         } else {
             platform = (ColorBlock) blockPool.obtainPoolItem();
         }
-        platform.setPosition(random.nextInt((int) (480 - platformWidth)), scrollY);
+        platform.setPosition(random.nextInt((int) (480 - platformWidth)), spawnY);
         platforms.add(platform);
         if (random.nextInt(4) == 0) {
             platform.moveToSide(random.nextInt(2) + 1);
         } else if (random.nextInt(3) == 0) {
             CollectibleSprite star = (CollectibleSprite) collectiblePool.obtainPoolItem();
-            star.setPosition(platform.getX() + (platformWidth - star.getWidth()) / 2, scrollY - 60);
+            star.setPosition(platform.getX() + (platformWidth - star.getWidth()) / 2, spawnY - 60);
             drops.add(star);
         }
         // Gaps of 130 to 200 px stay below the 270 px that a jump rises.
-        scrollY -= 130 + random.nextInt(71);
+        spawnY -= 130 + random.nextInt(71);
     }
 
-    void addPoint(ColorBlock block) {
+    void recycleBlock(ColorBlock block) {
         blockPool.recyclePoolItem(block);
     }
 
-    void updateCombo(ColorBallSprite ball) {
+    void recycleBall(ColorBallSprite ball) {
         ballPool.recyclePoolItem(ball);
     }
 
@@ -377,7 +377,7 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
         return (FloatingItemSprite) particlePool.obtainPoolItem();
     }
 
-    ColorBallSprite obtainSpike() {
+    ColorBallSprite obtainBall() {
         ColorBallSprite ball = (ColorBallSprite) ballPool.obtainPoolItem();
         platforms.add(ball);
         return ball;
@@ -397,7 +397,7 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
     }
 
     void onGameOver() {
-        gameOverPending = false;
+        gameRunning = false;
         if (score > highScore) {
             highScore = score;
         }
@@ -415,7 +415,7 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
     }
 
     void showMainMenu() {
-        gameOverPending = false;
+        gameRunning = false;
         camera.setHUD(hud);
         camera.setChaseEntity(shadow);
         mEngine.setScene(gameLayer);
@@ -437,8 +437,8 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
         } else if (facebookAd != null && facebookAd.isAdLoaded()) {
             facebookAd.show();
         } else if (!b_2.a(this, new AppBrainAdListener(this))) {
-            if (adHelper.adReady) {
-                adHelper.showAd();
+            if (homeAdsScene.adReady) {
+                homeAdsScene.showAd();
             } else {
                 loadAdRequest();
             }
@@ -455,7 +455,7 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
         facebookAd.loadAd();
     }
 
-    void applyColorMode() {
+    void applyPlatformMode() {
         player.setCurrentTileIndex(platformMode);
         for (ColorBlockSprite platform : platforms) {
             platform.setCurrentTileIndex(platformMode);
@@ -494,8 +494,9 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
         return info != null && info.isConnected();
     }
 
-    void logConnectionState() {
-        logDebug("games client connected " + playClient.isConnected() + ", connecting " + playClient.isConnecting());
+    void showLeaderboard() {
+        logDebug("games client connected " + playClient.isConnected()
+                + ", connecting " + playClient.isConnecting());
         runOnUiThread(new ShowLeaderboardRunnable(this));
     }
 
@@ -519,7 +520,7 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
             return super.onKeyDown(keyCode, event);
         }
         if (currentScene.equals("homeAdsScene")) {
-            adHelper.hideAd();
+            homeAdsScene.hideAd();
         } else if (currentScene.equals("mainMenuScene")) {
             if (alertShown && !rateShown) {
                 savePreferences();
@@ -528,7 +529,7 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
                 camera.setHUD(null);
                 camera.setChaseEntity(null);
                 camera.setCenterDirect(240, 400);
-                mEngine.setScene(menuScene);
+                mEngine.setScene(exitDialog);
                 currentScene = "promoScene";
             }
         } else {

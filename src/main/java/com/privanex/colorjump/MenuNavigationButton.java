@@ -30,16 +30,16 @@ final class MenuNavigationButton extends ScalableButton {
                 // The panel is shown but removed from the HUD touch areas, so it does not receive
                 // touches.
                 controller.activity.hud.unregisterTouchArea(controller.colorsPanel);
-                ColorBallSprite spike = controller.activity.obtainSpike();
-                // The spikes are centred on x 120 and 360. Example: with platformWidth 100 they
+                ColorBallSprite ball = controller.activity.obtainBall();
+                // The balls are centred on x 120 and 360. Example: with platformWidth 100 they
                 // sit at 70 and 310, y 650.
-                spike.setPosition(120 - controller.activity.platformWidth / 2, 650);
-                spike.setColor(controller.activity.color1);
-                spike.setColorIndex(0);
-                spike = controller.activity.obtainSpike();
-                spike.setPosition(360 - controller.activity.platformWidth / 2, 650);
-                spike.setColor(controller.activity.color4);
-                spike.setColorIndex(0);
+                ball.setPosition(120 - controller.activity.platformWidth / 2, 650);
+                ball.setColor(controller.activity.color1);
+                ball.setColorIndex(0);
+                ball = controller.activity.obtainBall();
+                ball.setPosition(360 - controller.activity.platformWidth / 2, 650);
+                ball.setColor(controller.activity.color4);
+                ball.setColorIndex(0);
             } else if (controller.colorsPanel.isVisible()) {
                 controller.colorsPanel.hide();
                 controller.stylePanel.show();
@@ -53,7 +53,7 @@ final class MenuNavigationButton extends ScalableButton {
                 // The last step ends study mode, starts a pending game and saves the flag so it
                 // persists.
                 controller.activity.studyMode = false;
-                controller.activity.gameOverPending = true;
+                controller.activity.gameRunning = true;
                 controller.activity.savePreferences();
                 controller.infoButton.hide();
             }

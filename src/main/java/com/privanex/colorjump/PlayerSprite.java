@@ -19,7 +19,7 @@ public final class PlayerSprite extends AnimatedSprite
 	{
 		super(240, 400, activity.playerWidth, activity.playerHeight, activity.playerTiles, activity.vertexBufferManager);
 		this.activity = activity;
-		setZIndex(this.activity.initialLevel);
+		setZIndex(this.activity.playerZIndex);
 		setCurrentTileIndex(this.activity.platformMode);
 		physicsHandler = new PhysicsHandler(this);
 		registerUpdateHandler(physicsHandler);
@@ -30,11 +30,11 @@ public final class PlayerSprite extends AnimatedSprite
 	public final void launch()
 	{
 		// Resetting startTime makes the elapsed term zero, so the player starts each jump at
-		// upward speed fallSpeed.
+		// upward speed jumpSpeed.
 		activity.jumpSound.play();
 // 		this is where the jump is initiated
 		startTime = currentTime;
-		activity.player.velocityY = -activity.fallSpeed;
+		velocityY = -activity.jumpSpeed;
 	}
 	
 	public final void setHidden(boolean flag)
@@ -47,8 +47,8 @@ public final class PlayerSprite extends AnimatedSprite
 	{
 		currentTime = System.currentTimeMillis();
 		// apply gravity since the last jump
-		activity.player.velocityY = -activity.fallSpeed + gravityFactor * (currentTime - startTime);
-		velocityX = activity.jumpVelocity * activity.sensorDelta;
+		velocityY = -activity.jumpSpeed + gravityFactor * (currentTime - startTime);
+		velocityX = activity.tiltSpeed * activity.tilt;
 		physicsHandler.setVelocity(velocityX, velocityY);
 		
 		// Only a new highest point moves the shadow and the score; a start of 400 and a shadow at
@@ -65,10 +65,10 @@ public final class PlayerSprite extends AnimatedSprite
 			// Hiding also stops updates, so this check only runs on the frame the player drops
 			// below the camera.
 			setHidden(true);
-			if (activity.gameOverPending)
+			if (activity.gameRunning)
 			{
 				activity.resetObjects();
-				activity.uiSound2.play();
+				activity.gameOverSound.play();
 				activity.onGameOver();
 			}
 		}

@@ -78,13 +78,13 @@ final class PromoImageLoader extends AsyncTask
 				Log.d("MYLOG", "LOADED");
 				
 				// Clear old sprite
-				activity.menuScene.background.detachSelf();
+				activity.exitDialog.background.detachSelf();
 				// The old sprite is detached and disposed before the replacement is attached.
-				activity.menuScene.background.dispose();
-				activity.menuScene.background = null;
+				activity.exitDialog.background.dispose();
+				activity.exitDialog.background = null;
 				
 				// Create new background sprite
-				activity.menuScene.background = new PromoSprite(this,
+				activity.exitDialog.background = new PromoSprite(this,
 																0.0f, 
 																0.0f,
 																480.0f,
@@ -92,12 +92,12 @@ final class PromoImageLoader extends AsyncTask
 																imgRegion,
 																activity.vertexBufferManager);
 				
-				activity.menuScene.attachChild(activity.menuScene.background);
+				activity.exitDialog.attachChild(activity.exitDialog.background);
 				
 				// attachChild appends the sprite last. Z index 0 plus sortChildren moves it back
 				// under the other menu children.
-				activity.menuScene.background.setZIndex(0);
-				activity.menuScene.sortChildren();		
+				activity.exitDialog.background.setZIndex(0);
+				activity.exitDialog.sortChildren();		
 				
 				// Save current ad info
 				activity.appPackage = activity.shareText;

@@ -25,7 +25,7 @@ public class ScalableButton extends Sprite {
     float pressedScale = 0.85f;
 
     public ScalableButton(MainActivity activity, float x, float y, ITextureRegion textureRegion) {
-        super(x, y, activity.jumpHeight, activity.baseSpeed, textureRegion, activity.vertexBufferManager);
+        super(x, y, activity.buttonWidth, activity.buttonHeight, textureRegion, activity.vertexBufferManager);
         this.activity = activity;
 
         // Every modifier is reset with its real duration and scales before it is registered.

@@ -15,8 +15,8 @@ final class SceneTouchListener implements IOnSceneTouchListener {
     public boolean onSceneTouchEvent(final Scene pScene, final TouchEvent pSceneTouchEvent) {
         // On every press, each platform's onTap runs, whether or not a game is pending.
         if (pSceneTouchEvent.isActionDown()) {
-            // The swap sound plays only while gameOverPending.
-            if (controller.activity.gameOverPending)
+            // The swap sound plays only while a game is running.
+            if (controller.activity.gameRunning)
                 controller.activity.swapSound.play();
             for (ColorBlockSprite platform : controller.activity.platforms) {
                     platform.onTap();

@@ -3,7 +3,7 @@ package com.privanex.colorjump;
 import org.andengine.engine.handler.IUpdateHandler;
 
 /**
- * Each frame while gameOverPending, fills the area above the camera with objects.
+ * Each frame while a game is running, fills the area above the camera with objects.
  */
 final class SpawnUpdateHandler implements IUpdateHandler {
     private MenuScene controller;
@@ -14,10 +14,10 @@ final class SpawnUpdateHandler implements IUpdateHandler {
 
     @Override
     public void onUpdate(final float pSecondsElapsed) {
-        if (controller.activity.gameOverPending) {
-            // This relies on spawnObjects lowering scrollY. Example: with yMin 0, spawning
-            // continues until scrollY ≤ -400.
-            while (controller.activity.scrollY > controller.activity.camera.getYMin() - 400) {
+        if (controller.activity.gameRunning) {
+            // This relies on spawnObjects lowering spawnY. Example: with yMin 0, spawning
+            // continues until spawnY ≤ -400.
+            while (controller.activity.spawnY > controller.activity.camera.getYMin() - 400) {
                 controller.activity.spawnObjects();
             }
         }

@@ -22,7 +22,7 @@ final class UnlockTileOneButton extends PulsingButtonSprite {
                 // Once the style is unlocked, a tap only selects it and costs nothing.
                 if (controller.activity.style3Unlocked) {
                     controller.activity.platformMode = 2;
-                    controller.activity.applyColorMode();
+                    controller.activity.applyPlatformMode();
                 } else {
                     // The balance must be strictly greater than holdFrames. With too few
                     // stars nothing happens.
@@ -32,7 +32,7 @@ final class UnlockTileOneButton extends PulsingButtonSprite {
                         controller.activity.style3Unlocked = true;
                         controller.coinCountLabel.setText(Integer.toString(controller.activity.stars));
                         controller.activity.platformMode = 2;
-                        controller.activity.applyColorMode();
+                        controller.activity.applyPlatformMode();
                         // Saved last so the unlock, the new balance and the mode are stored
                         // together.
                         controller.activity.savePreferences();

@@ -81,7 +81,7 @@ public class AdsAndStoreTest {
         assertTrue(activity.gameLayer.loadingIndicator.isVisible());
         assertEquals(3, activity.hud.getTouchAreas().size());
         waitUntil(() -> activity.currentScene.equals("homeAdsScene"));
-        assertEquals(activity.adHelper, activity.getEngine().getScene());
+        assertEquals(activity.homeAdsScene, activity.getEngine().getScene());
         assertEquals(0, activity.adCounter);
         assertTrue(tracked("Home ad showed"));
         // The ad slides in for half a second.
@@ -123,7 +123,7 @@ public class AdsAndStoreTest {
         assertTrue(activity.rateShown);
         Phone.back(activity);
         assertEquals("promoScene", activity.currentScene);
-        assertTrue(activity.menuScene.background instanceof PromoSprite);
+        assertTrue(activity.exitDialog.background instanceof PromoSprite);
         Phone.tap(activity, 60, 740);
         assertTrue(shadowOf(activity).getNextStartedActivity().getDataString()
                 .startsWith("market://details?id=com.privanex.balloon&"));

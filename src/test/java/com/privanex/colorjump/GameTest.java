@@ -89,18 +89,18 @@ public class GameTest {
     public void playClimbsScoresAndEndsInGameOver() throws Exception {
         start(false);
         tap(240, 450);
-        assertTrue(activity.gameOverPending);
+        assertTrue(activity.gameRunning);
         assertTrue(buttons().isEmpty());
         // Rows keep spawning up to 400 px above the camera, which the spawner sees one frame late
         // (at most 900 px/s * 16 ms of climb).
-        assertTrue(activity.scrollY <= activity.camera.getYMin() - 400 + 15);
+        assertTrue(activity.spawnY <= activity.camera.getYMin() - 400 + 15);
         activity.player.setY(100);
         frames(0.05);
         assertEquals(300, activity.score, 20);
-        assertTrue(activity.scrollY <= activity.camera.getYMin() - 400 + 15);
+        assertTrue(activity.spawnY <= activity.camera.getYMin() - 400 + 15);
         activity.player.setY(activity.camera.getYMax() + 1);
         frames(0.05);
-        assertFalse(activity.gameOverPending);
+        assertFalse(activity.gameRunning);
         assertEquals("mainMenuScene", activity.currentScene);
         assertEquals(activity.score, activity.highScore, 0);
         assertEquals(activity.highScore, prefs().getFloat("highScore", 0), 0);
@@ -147,7 +147,7 @@ public class GameTest {
         assertEquals(0, visibleParticles());
         activity.resetObjects();
         frames(0.7);
-        ColorBallSprite ball = activity.obtainSpike();
+        ColorBallSprite ball = activity.obtainBall();
         player.setColor(activity.color1);
         ball.setColor(activity.color2);
         ball.setPosition(player.getX(), player.getY() + 20);
@@ -184,7 +184,7 @@ public class GameTest {
     public void aTapCyclesTheBallsAndAStarCountsOnce() throws Exception {
         start(false);
         tap(240, 450);
-        ColorBallSprite ball = activity.obtainSpike();
+        ColorBallSprite ball = activity.obtainBall();
         ball.setColorIndex(1);
         tap(240, 300);
         assertEquals(activity.color2, ball.getColor());
@@ -207,7 +207,7 @@ public class GameTest {
         start(true);
         tap(240, 450);
         assertTrue(activity.gameLayer.helpPanel.isVisible());
-        assertFalse(activity.gameOverPending);
+        assertFalse(activity.gameRunning);
         tap(240, 90);
         tap(240, 90);
         assertTrue(activity.gameLayer.colorsPanel.isVisible());
@@ -217,7 +217,7 @@ public class GameTest {
         assertTrue(activity.gameLayer.backgroundPanel.isVisible());
         tap(240, 90);
         assertFalse(activity.gameLayer.backgroundPanel.isVisible());
-        assertTrue(activity.gameOverPending);
+        assertTrue(activity.gameRunning);
         assertFalse(prefs().getBoolean("studyMode", true));
     }
 
