@@ -5,15 +5,13 @@ import org.andengine.entity.modifier.ScaleModifier;
 public final class ColorBallSprite extends ColorBlockSprite {
     private ScaleModifier popModifier;
     ScaleModifier shrinkModifier;
-    float maxScale = 0.8F;
-    float scaleStep = 0.05F;
+    float popScale = 0.8F;
+    float popDuration = 0.05F;
     private int colorIndex;
-    private MainActivity activity2;
 
     public ColorBallSprite(MainActivity activity) {
         super(activity, 0.0F, 0.0F, activity.platformWidth, activity.platformHeight);
         this.colorIndex = activity.random.nextInt(5) + 1;
-        this.activity2 = activity;
         this.onHit();
         this.popModifier = new PulseModifier(this, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, activity);
         this.shrinkModifier = new ScaleModifier(1.0F, 1.0F, 1.0F, 1.0F, 1.0F);
@@ -22,7 +20,7 @@ public final class ColorBallSprite extends ColorBlockSprite {
     @Override
     public final void onTap() {
         this.unregisterEntityModifier(this.popModifier);
-        this.popModifier.reset(this.scaleStep, 1.0F, this.maxScale, 1.0F, this.maxScale);
+        this.popModifier.reset(this.popDuration, 1.0F, this.popScale, 1.0F, this.popScale);
         this.registerEntityModifier(this.popModifier);
     }
 
@@ -38,15 +36,15 @@ public final class ColorBallSprite extends ColorBlockSprite {
         }
 
         if (this.colorIndex == 1) {
-            this.setColor(this.activity2.color1);
+            this.setColor(this.activity.color1);
         } else if (this.colorIndex == 2) {
-            this.setColor(this.activity2.color2);
+            this.setColor(this.activity.color2);
         } else if (this.colorIndex == 3) {
-            this.setColor(this.activity2.color3);
+            this.setColor(this.activity.color3);
         } else if (this.colorIndex == 4) {
-            this.setColor(this.activity2.color4);
+            this.setColor(this.activity.color4);
         } else if (this.colorIndex == 5) {
-            this.setColor(this.activity2.color5);
+            this.setColor(this.activity.color5);
         }
 
     }
@@ -54,7 +52,7 @@ public final class ColorBallSprite extends ColorBlockSprite {
     @Override
     public final void onMiss() {
         if (!this.collected) {
-            this.activity2.recycleBall(this);
+            this.activity.recycleBall(this);
             this.collected = true;
         }
 
@@ -62,8 +60,8 @@ public final class ColorBallSprite extends ColorBlockSprite {
 
     @Override
     protected final void onManagedUpdate(float secondsElapsed) {
-        if (this.collidesWith(this.activity2.player) && this.isVisible() && this.activity2.player.velocityY > 0.0F && this.activity2.player.getColor().equals(this.getColor())) {
-            this.activity2.player.launch();
+        if (this.collidesWith(this.activity.player) && this.isVisible() && this.activity.player.velocityY > 0.0F && this.activity.player.getColor().equals(this.getColor())) {
+            this.activity.player.launch();
             MainActivity.logDebug("color jump");
         }
 

@@ -7,11 +7,6 @@ package com.privanex.colorjump;
 public final class ColorBlock extends ColorBlockSprite 
 {
 	// ===========================================================
-	// Fields
-	// ===========================================================
-	private MainActivity activity3;
-	
-	// ===========================================================
 	// Constructors
 	// ===========================================================
 	public ColorBlock(MainActivity mainActivity) 
@@ -21,8 +16,6 @@ public final class ColorBlock extends ColorBlockSprite
 			  800.0f - mainActivity.platformHeight,
 			  mainActivity.platformWidth,
 			  mainActivity.platformHeight);
-		
-		this.activity3 = mainActivity;
 		
 		this.setColor(mainActivity.defaultColor);
 	}
@@ -38,7 +31,7 @@ public final class ColorBlock extends ColorBlockSprite
 		// is called.
 		if(!this.collected)
 		{
-			activity3.recycleBlock(this);
+			activity.recycleBlock(this);
 			this.collected = true;
 		}
 	}
@@ -48,29 +41,28 @@ public final class ColorBlock extends ColorBlockSprite
 	{
 		// Bounces only while the player is moving with positive velocityY and the block is
 		// visible. A hidden, recycled block never launches the player.
-		if(this.collidesWith(this.activity3.player) && 
-		   this.activity3.player.velocityY > 0 &&
+		if(this.collidesWith(this.activity.player) && 
+		   this.activity.player.velocityY > 0 &&
 		   this.isVisible()) 
 		{
-			this.activity3.player.launch();
+			this.activity.player.launch();
 			
 			// nextInt(3) is 0 in one of three cases, so about a third of bounces recolour the
 			// player.
-			int chance = this.activity3.random.nextInt(3);
+			int chance = this.activity.random.nextInt(3);
 			if(chance == 0)
 			{
-				PlayerSprite player = this.activity3.player;
+				PlayerSprite player = this.activity.player;
 				
 				// Give the player a random color
-				PlayerSprite target = player.activity.player;
 				// nextInt(5) + 1 gives 1..5, so every branch can be hit. The new colour may equal
 				// the current one.
-				int colorIndex = target.activity.random.nextInt(5) + 1;
-				if(colorIndex == 1) target.setColor(target.activity.color1);
-				else if(colorIndex == 2) target.setColor(target.activity.color2);
-				else if(colorIndex == 3) target.setColor(target.activity.color3);
-				else if(colorIndex == 4) target.setColor(target.activity.color4);
-				else if(colorIndex == 5) target.setColor(target.activity.color5);
+				int colorIndex = activity.random.nextInt(5) + 1;
+				if(colorIndex == 1) player.setColor(activity.color1);
+				else if(colorIndex == 2) player.setColor(activity.color2);
+				else if(colorIndex == 3) player.setColor(activity.color3);
+				else if(colorIndex == 4) player.setColor(activity.color4);
+				else if(colorIndex == 5) player.setColor(activity.color5);
 				
 				player.activity.colorChangeSound.play();
 				
@@ -79,7 +71,7 @@ public final class ColorBlock extends ColorBlockSprite
 				float startY = player.activity.playerHeight / 2.0f - player.activity.particleHeight / 2.0f;
 				for(int i = 0; i < 10; i++)
 				{
-					FloatingItemSprite particle = player.activity.obtainParticle();
+					ParticleSprite particle = player.activity.obtainParticle();
 					particle.setPosition(startX, startY);
 					particle.setColor(player.getColor());
 					float duration = player.activity.particleDuration;

@@ -9,15 +9,15 @@ final class HideScaleModifier extends ScaleModifier {
     /**
      * The arguments after the button are ignored. The values are set later by reset.
      */
-    HideScaleModifier(ScalableButton x, float y, float bY, float bX, float sX, float sY, MainActivity activity) {
+    HideScaleModifier(ScalableButton button, float duration, float fromScaleX, float toScaleX, float fromScaleY, float toScaleY, MainActivity activity) {
         super(1, 1, 1, 1, 1);
-        this.button = x;
+        this.button = button;
     }
 
     @Override
     protected void onModifierFinished(final IEntity pItem) {
         // Once shrunk to 0, the button is also made invisible and stops updating.
-        button.applyVisibility(true);
+        button.setHidden(true);
         super.onModifierFinished(pItem);
     }
 

@@ -89,7 +89,7 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
     private ColorBlockPool blockPool;
     private BallPool ballPool;
     private CollectiblePool collectiblePool;
-    private FloatingItemPool particlePool;
+    private ParticlePool particlePool;
 
     // Sizes and looks
     float platformWidth = 96, platformHeight = 24;
@@ -117,7 +117,7 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
     Font font;
     VertexBufferObjectManager vertexBufferManager;
     ITiledTextureRegion platformTiles, playerTiles, collectibleTiles, styleTiles;
-    ITextureRegion floatingItemRegion, exitDialogRegion, rateButtonRegion, closeButtonRegion,
+    ITextureRegion particleRegion, exitDialogRegion, rateButtonRegion, closeButtonRegion,
             cornerRegion, backgroundRegion, marketRegion, promoRegion;
     ITextureRegion playRegion, themeRegion, moreRegion, rateRegion, shareRegion, leadersRegion,
             fbRegion, vkRegion, infoRegion, noAdsRegion, whiteRegion, blackRegion, loadingRegion,
@@ -240,7 +240,7 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
                     new BitmapTextureAtlas(getTextureManager(), 128, 32), this, "star.png", 0, 0, 4, 1);
             styleTiles = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(
                     new BitmapTextureAtlas(getTextureManager(), 320, 240), this, "styles.png", 0, 0, 4, 3);
-            floatingItemRegion = assetRegion("particle.png");
+            particleRegion = assetRegion("particle.png");
             exitDialogRegion = assetRegion("exitdialog.png");
             cornerRegion = assetRegion("corner.png");
             noAdsRegion = assetRegion("noads.png");
@@ -279,7 +279,7 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
         blockPool = new ColorBlockPool(this, platformTiles);
         ballPool = new BallPool(this, platformTiles);
         collectiblePool = new CollectiblePool(this, collectibleTiles);
-        particlePool = new FloatingItemPool(this, floatingItemRegion);
+        particlePool = new ParticlePool(this, particleRegion);
         exitDialog = new ExitDialogScene(this);
         homeAdsScene = new HomeAdsScene(this);
         homeAdsScene.loadAdInfo();
@@ -369,12 +369,12 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
         collectiblePool.recyclePoolItem(drop);
     }
 
-    void pushFloatingItem(FloatingItemSprite item) {
+    void pushParticle(ParticleSprite item) {
         particlePool.recyclePoolItem(item);
     }
 
-    FloatingItemSprite obtainParticle() {
-        return (FloatingItemSprite) particlePool.obtainPoolItem();
+    ParticleSprite obtainParticle() {
+        return (ParticleSprite) particlePool.obtainPoolItem();
     }
 
     ColorBallSprite obtainBall() {
@@ -408,7 +408,7 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
         if (showAds && adCounter >= 3 && now - lastAdTime >= 60000) {
             hud.registerTouchArea(gameLayer.blankTouchAreaOne);
             hud.registerTouchArea(gameLayer.blankTouchAreaTwo);
-            new GameStartThread(this, now).start();
+            new InterstitialThread(this, now).start();
         } else {
             showMainMenu();
         }
@@ -422,7 +422,7 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
         hud.unregisterTouchArea(gameLayer.blankTouchAreaOne);
         hud.unregisterTouchArea(gameLayer.blankTouchAreaTwo);
         gameLayer.loadingIndicator.hide();
-        gameLayer.setGameVisible(false);
+        gameLayer.setThemeVisible(false);
         gameLayer.setMenuVisible(true);
         currentScene = "mainMenuScene";
     }

@@ -58,7 +58,7 @@ public final class MenuScene extends Scene {
             panels[i] = new ScalableButton(activity, 40, 150, activity.infoRegions[i]);
             panels[i].setSize(400, 480);
             activity.hud.attachChild(panels[i]);
-            panels[i].applyVisibility(true);
+            panels[i].setHidden(true);
         }
         helpPanel = panels[0];
         creditsPanel = panels[1];
@@ -77,11 +77,11 @@ public final class MenuScene extends Scene {
         for (ScalableButton button : new ScalableButton[] { infoButton, loadingIndicator,
                 blankTouchAreaOne, blankTouchAreaTwo, white, black }) {
             activity.hud.attachChild(button);
-            button.applyVisibility(true);
+            button.setHidden(true);
         }
         for (ScalableButton button : menuButtons) {
             activity.hud.attachChild(button);
-            button.applyVisibility(true);
+            button.setHidden(true);
         }
         for (PulsingButtonSprite button : styleButtons) {
             activity.hud.attachChild(button);
@@ -116,7 +116,7 @@ public final class MenuScene extends Scene {
     /**
      * The theme screen: white and black theme, the four styles and the stars.
      */
-    void setGameVisible(boolean visible) {
+    void setThemeVisible(boolean visible) {
         for (ScalableButton button : themeButtons) {
             if (visible) {
                 button.show();

@@ -6,9 +6,9 @@ import org.andengine.entity.modifier.ScaleModifier;
 final class MissScaleModifier extends ScaleModifier {
     private ColorBlockSprite item;
 
-    MissScaleModifier(ColorBlockSprite x, float y, float bY, float bX, float sX, float sY, MainActivity activity) {
+    MissScaleModifier(ColorBlockSprite item, float duration, float fromScaleX, float toScaleX, float fromScaleY, float toScaleY, MainActivity activity) {
         super(1, 1, 1, 1, 1);
-        this.item = x;
+        this.item = item;
     }
 
     @Override

@@ -9,16 +9,16 @@ final class PressScaleModifier extends ScaleModifier {
     /**
      * The arguments after the button are ignored. The values are set later by reset.
      */
-    PressScaleModifier(ScalableButton x, float y, float bY, float bX, float sX, float sY, MainActivity activity) {
+    PressScaleModifier(ScalableButton button, float duration, float fromScaleX, float toScaleX, float fromScaleY, float toScaleY, MainActivity activity) {
         super(1, 1, 1, 1, 1);
-        this.button = x;
+        this.button = button;
     }
 
     @Override
     protected void onModifierFinished(final IEntity pItem) {
-        // When the press finishes, the button scales back from pressedScale to 1 over minScale
-        // seconds.
-        button.releaseModifier.reset(button.minScale, button.pressedScale, 1,
+        // When the press finishes, the button scales back from pressedScale to 1 over
+        // animationDuration seconds.
+        button.releaseModifier.reset(button.animationDuration, button.pressedScale, 1,
                 button.pressedScale, 1);
         button.registerEntityModifier(button.releaseModifier);
 

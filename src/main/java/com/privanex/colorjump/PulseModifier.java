@@ -14,7 +14,7 @@ final class PulseModifier extends ScaleModifier {
     @Override
     protected final void onModifierFinished(IEntity item) {
         this.ball.onHit();
-        this.ball.shrinkModifier.reset(this.ball.scaleStep, this.ball.maxScale, 1.0F, this.ball.maxScale, 1.0F);
+        this.ball.shrinkModifier.reset(this.ball.popDuration, this.ball.popScale, 1.0F, this.ball.popScale, 1.0F);
         this.ball.registerEntityModifier(this.ball.shrinkModifier);
         super.onModifierFinished(item);
     }

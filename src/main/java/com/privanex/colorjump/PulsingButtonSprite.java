@@ -10,7 +10,7 @@ public class PulsingButtonSprite extends AnimatedSprite {
     private ScaleModifier hideModifier;
     private ScaleModifier pressModifier;
     ScaleModifier releaseModifier;
-    float minScale = 0.07F;
+    float animationDuration = 0.07F;
     float pressedScale = 0.85F;
     int holdFrames = 50;
     private MainActivity activity;
@@ -30,7 +30,7 @@ public class PulsingButtonSprite extends AnimatedSprite {
         this.unregisterEntityModifier(this.releaseModifier);
         this.unregisterEntityModifier(this.pressModifier);
         this.activity.hud.unregisterTouchArea(this);
-        this.hideModifier.reset(this.minScale, 1.0F, 0.0F, 1.0F, 0.0F);
+        this.hideModifier.reset(this.animationDuration, 1.0F, 0.0F, 1.0F, 0.0F);
         this.registerEntityModifier(this.hideModifier);
     }
 
@@ -46,7 +46,7 @@ public class PulsingButtonSprite extends AnimatedSprite {
         this.unregisterEntityModifier(this.pressModifier);
         this.activity.hud.registerTouchArea(this);
         this.setHidden(false);
-        this.showModifier.reset(this.minScale, 0.0F, 1.0F, 0.0F, 1.0F);
+        this.showModifier.reset(this.animationDuration, 0.0F, 1.0F, 0.0F, 1.0F);
         this.registerEntityModifier(this.showModifier);
     }
 
@@ -55,7 +55,7 @@ public class PulsingButtonSprite extends AnimatedSprite {
         if (event.isActionDown()) {
             this.activity.uiSound.play();
             MainActivity.logDebug("DOWN");
-            this.pressModifier.reset(this.minScale, 1.0F, this.pressedScale, 1.0F, this.pressedScale);
+            this.pressModifier.reset(this.animationDuration, 1.0F, this.pressedScale, 1.0F, this.pressedScale);
             this.registerEntityModifier(this.pressModifier);
         } else if (event.isActionUp()) {
             MainActivity.logDebug("UP");

@@ -13,7 +13,7 @@ final class ReleaseModifier extends ScaleModifier {
 
     @Override
     protected final void onModifierFinished(IEntity item) {
-        this.sprite.releaseModifier.reset(this.sprite.minScale, this.sprite.pressedScale, 1.0F, this.sprite.pressedScale, 1.0F);
+        this.sprite.releaseModifier.reset(this.sprite.animationDuration, this.sprite.pressedScale, 1.0F, this.sprite.pressedScale, 1.0F);
         this.sprite.registerEntityModifier(this.sprite.releaseModifier);
         super.onModifierFinished(item);
     }

@@ -16,9 +16,9 @@ public class ScalableButton extends Sprite {
     private ScaleModifier hideModifier;
     private ScaleModifier showModifier;
     /**
-     * Used as the duration, in seconds, of every scale animation below, not as a scale.
+     * Duration, in seconds, of every scale animation below.
      */
-    float minScale = 0.07f;
+    float animationDuration = 0.07f;
     /**
      * Scale reached while pressed. It then returns to 1.
      */
@@ -45,14 +45,14 @@ public class ScalableButton extends Sprite {
         // Leaving the touch areas first means the button cannot be pressed while it shrinks.
         activity.hud.unregisterTouchArea(this);
         // Shrinks from 1 to 0 over 0.07 s. HideScaleModifier then makes the button invisible.
-        hideModifier.reset(minScale, 1, 0, 1, 0);
+        hideModifier.reset(animationDuration, 1, 0, 1, 0);
         registerEntityModifier(hideModifier);
     }
 
     // true hides the button and stops its updates
-    public final void applyVisibility(boolean visible) {
-        this.setVisible(!visible);
-        this.setIgnoreUpdate(visible);
+    public final void setHidden(boolean hidden) {
+        this.setVisible(!hidden);
+        this.setIgnoreUpdate(hidden);
     }
     public final void show() {
         unregisterEntityModifier(hideModifier);
@@ -62,8 +62,8 @@ public class ScalableButton extends Sprite {
         // The button must be visible before the grow from 0 to 1 starts, or the animation is not
         // seen.
         activity.hud.registerTouchArea(this);
-        applyVisibility(false);
-        showModifier.reset(minScale, 0, 1, 0, 1);
+        setHidden(false);
+        showModifier.reset(animationDuration, 0, 1, 0, 1);
         registerEntityModifier(showModifier);
     }
     
@@ -73,7 +73,7 @@ public class ScalableButton extends Sprite {
                 activity.uiSound.play();
                 MainActivity.logDebug("DOWN");
                 // Scales to 0.85 over 0.07 s. PressScaleModifier then chains the return to 1.
-                pressModifier.reset(minScale, 1, pressedScale, 1, pressedScale);
+                pressModifier.reset(animationDuration, 1, pressedScale, 1, pressedScale);
                 registerEntityModifier(pressModifier);
         } else if (pSceneTouchEvent.isActionUp()) {
             MainActivity.logDebug("UP");

@@ -6,7 +6,7 @@ final class ShowScaleModifier extends ScaleModifier {
     /**
      * Plain scale modifier with no finish action. All constructor arguments are ignored.
      */
-    ShowScaleModifier(ScalableButton x, float y, float bY, float bX, float sX, float sY, MainActivity activity) {
+    ShowScaleModifier(ScalableButton button, float duration, float fromScaleX, float toScaleX, float fromScaleY, float toScaleY, MainActivity activity) {
         super(1, 1, 1, 1, 1);
     }
 }

@@ -5,9 +5,9 @@ import org.andengine.entity.modifier.MoveModifier;
 
 final class SlideReturnModifier extends MoveModifier {
     private ColorBlockSprite item;
-    SlideReturnModifier(ColorBlockSprite x, float y, float bY, float bX, float sX, float sY, MainActivity activity) {
+    SlideReturnModifier(ColorBlockSprite item, float duration, float fromX, float toX, float fromY, float toY, MainActivity activity) {
         super(1, 1, 1, 1, 1);
-        this.item = x;
+        this.item = item;
     }
 
     @Override

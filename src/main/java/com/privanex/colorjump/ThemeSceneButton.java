@@ -16,11 +16,11 @@ final class ThemeSceneButton extends ScalableButton {
     public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
         super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
         if(pSceneTouchEvent.isActionDown()){
-            // Switches from the menu to the theme scene by hiding the menu layer and showing the
-            // game layer.
+            // Switches from the menu to the theme scene by hiding the menu buttons and showing the
+            // theme buttons.
             controller.activity.currentScene = "themeScene";
             controller.activity.gameLayer.setMenuVisible(false);
-            controller.activity.gameLayer.setGameVisible(true);
+            controller.activity.gameLayer.setThemeVisible(true);
         }
         return true;
     }

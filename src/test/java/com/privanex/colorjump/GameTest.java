@@ -175,7 +175,7 @@ public class GameTest {
         int count = 0;
         for (int i = 0; i < activity.player.getChildCount(); i++) {
             IEntity child = activity.player.getChildByIndex(i);
-            count += child instanceof FloatingItemSprite && child.isVisible() ? 1 : 0;
+            count += child instanceof ParticleSprite && child.isVisible() ? 1 : 0;
         }
         return count;
     }

@@ -1,9 +1,9 @@
 package com.privanex.colorjump;
 
-final class ApplySceneRunnable implements Runnable {
-    private GameStartThread thread;
+final class ShowInterstitialRunnable implements Runnable {
+    private InterstitialThread thread;
 
-    ApplySceneRunnable(GameStartThread thread) {
+    ShowInterstitialRunnable(InterstitialThread thread) {
         this.thread = thread;
     }
 

@@ -4,13 +4,13 @@ import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.util.adt.pool.GenericPool;
 
 /**
- * Pool of floating items; the constructor throws if the texture region is null.
+ * Pool of particles; the constructor throws if the texture region is null.
  */
-public final class FloatingItemPool extends GenericPool 
+public final class ParticlePool extends GenericPool 
 {
 	private MainActivity activity;
 	
-	public FloatingItemPool(MainActivity activity, ITextureRegion textureRegion)
+	public ParticlePool(MainActivity activity, ITextureRegion textureRegion)
 	{
 		super();
 		this.activity = activity;
@@ -23,7 +23,7 @@ public final class FloatingItemPool extends GenericPool
 	@Override
 	protected final Object onAllocatePoolItem()
 	{
-		final FloatingItemSprite item = new FloatingItemSprite(activity);
+		final ParticleSprite item = new ParticleSprite(activity);
 		// New items are children of the player, so they move with it.
 		activity.player.attachChild(item);
 		item.setZIndex(activity.particleZIndex);
@@ -33,7 +33,7 @@ public final class FloatingItemPool extends GenericPool
 	@Override
 	protected final void onHandleObtainItem(Object obj)
 	{
-		final FloatingItemSprite sprite = (FloatingItemSprite) obj;
+		final ParticleSprite sprite = (ParticleSprite) obj;
 		// The reset undoes the hidden, paused state set when the item was recycled.
 		sprite.reset();
 	}
@@ -41,7 +41,7 @@ public final class FloatingItemPool extends GenericPool
 	@Override
 	protected final void onHandleRecycleItem(Object obj)
 	{
-		final FloatingItemSprite sprite = (FloatingItemSprite) obj;
+		final ParticleSprite sprite = (ParticleSprite) obj;
 		// Recycled items stay attached to the player but are hidden and paused.
 		sprite.setIgnoreUpdate(true);
 		sprite.setVisible(false);

@@ -1,10 +1,10 @@
 package com.privanex.colorjump;
 
-final class GameStartThread extends Thread {
+final class InterstitialThread extends Thread {
     final MainActivity activity;
     final long startTime;
 
-    GameStartThread(MainActivity activity, long startTime) {
+    InterstitialThread(MainActivity activity, long startTime) {
         this.activity = activity;
         this.startTime = startTime;
     }
@@ -16,7 +16,7 @@ final class GameStartThread extends Thread {
                 this.activity.gameLayer.loadingIndicator.show();
                 this.activity.currentScene = "loadingInGameScene";
                 Thread.sleep(1200L);
-                this.activity.runOnUiThread(new ApplySceneRunnable(this));
+                this.activity.runOnUiThread(new ShowInterstitialRunnable(this));
                 Thread.sleep(2800L);
                 if (this.activity.currentScene.equals("loadingInGameScene") && this.activity.mEngine != null) {
                     this.activity.showMainMenu();

@@ -4,13 +4,13 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.MoveModifier;
 
 /**
- * When the move ends, the item returns to the activity through pushFloatingItem.
+ * When the move ends, the item returns to the activity through pushParticle.
  */
-final class FloatingItemMoveModifier extends MoveModifier
+final class ParticleMoveModifier extends MoveModifier
 {
-	private FloatingItemSprite item;
+	private ParticleSprite item;
 	
-	FloatingItemMoveModifier(FloatingItemSprite item, float duration, float fromX,
+	ParticleMoveModifier(ParticleSprite item, float duration, float fromX,
 			float toX, float fromY, float toY, MainActivity activity)
 	{
 		super(0, 0, 0, 0, 0);
@@ -22,6 +22,6 @@ final class FloatingItemMoveModifier extends MoveModifier
 	{
 		super.onModifierFinished(pItem);
 		// The item goes back only after the base finish handling has run.
-		item.activity.pushFloatingItem(item);
+		item.activity.pushParticle(item);
 	}
 }
