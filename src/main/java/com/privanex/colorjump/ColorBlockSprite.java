@@ -35,11 +35,11 @@ public class ColorBlockSprite extends AnimatedSprite {
     public void onTap() {
         //Do Nothing
     }
-    public final void moveToSide(int i) {
-        if (i == 1) {
+    public final void moveToSide(int side) {
+        if (side == 1) {
             slideOutModifier.reset((slideDuration * (((480 - activity.platformWidth) - this.getX()) / (480-activity.platformWidth))), this.getX(), (480 - activity.platformWidth), this.getY(), this.getY());
             this.registerEntityModifier(slideOutModifier);
-        } else if (i == 2) {
+        } else if (side == 2) {
                 // The duration scales with distance for a constant speed. Example: platformWidth
                 // 80 and x 200 give 4.2 × 200 / 400 = 2.1 s.
                 slideBackModifier.reset((slideDuration * ((this.getX()) / (480 - activity.platformWidth))), this.getX(), (0), this.getY(), this.getY());

@@ -15,6 +15,6 @@ final class ConnectionToastRunnable implements Runnable {
     @Override
     public void run() {
         // Short toast, using the activity reached through the button.
-        Toast.makeText(servicesButton.controller.activity.activity, "Check internet connection", Toast.LENGTH_SHORT).show();
+        Toast.makeText(servicesButton.controller.activity, "Check internet connection", Toast.LENGTH_SHORT).show();
     }
 }

@@ -24,7 +24,7 @@ final class GameServicesButton extends ScalableButton {
             } else {
                 try {
                     // A Toast has to be created on the UI thread, so the toast is posted there.
-                    controller.activity.activity.runOnUiThread(new ConnectionToastRunnable(this));
+                    controller.activity.runOnUiThread(new ConnectionToastRunnable(this));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

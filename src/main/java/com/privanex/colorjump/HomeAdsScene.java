@@ -191,9 +191,9 @@ public final class HomeAdsScene extends Scene
 			{
 				// An orientation that is neither portrait nor landscape keeps the entry read
 				// before.
-				if(this.activity.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) 
+				if(this.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) 
 					entry = this.activity.promoRotator.randomPromo();
-				else if(this.activity.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) 
+				else if(this.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) 
 					entry = this.activity.promoRotator.randomHorizontalPromo();
 				
 				if(entry != null) 

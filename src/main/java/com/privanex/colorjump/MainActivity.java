@@ -1,6 +1,5 @@
 package com.privanex.colorjump;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -64,7 +63,6 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
      */
     private static final String PURCHASE_PAYLOAD = "j85746578690p76g47yfdt53fwvybunyio65i4u35y4tc";
 
-    final Activity activity = this;
     Camera camera;
     HUD hud;
     MenuScene gameLayer;

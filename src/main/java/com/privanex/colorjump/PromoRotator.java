@@ -15,17 +15,13 @@ public final class PromoRotator {
      * stops two calls in a row from returning the same entry.
      */
     private Random random;
-    /**
-     * Raw ArrayList. Each get is cast to String on the way out, so anything other than a String
-     * stored here would fail that cast in randomPromo and produce the fallback instead.
-     */
-    private ArrayList promos;
+    private ArrayList<String> promos;
     /**
      * Separate pool for randomHorizontalPromo, filled with its own set of entries. A package can
      * appear in both lists with a different image URL in each, and the two pools are drawn from
      * independently.
      */
-    private ArrayList horizontalPromos;
+    private ArrayList<String> horizontalPromos;
 
     /**
      * Builds both lists on every construction, about two hundred strings in total. Creating many
@@ -33,8 +29,8 @@ public final class PromoRotator {
      */
     public PromoRotator(){
         random = new Random();
-        promos = new ArrayList();
-        horizontalPromos = new ArrayList();
+        promos = new ArrayList<String>();
+        horizontalPromos = new ArrayList<String>();
 
         // Entry format: package name, then '+', then the image URL. The package part contains no
         // '+', so the first '+' always marks the boundary between the two. New entries should keep
@@ -274,7 +270,7 @@ public final class PromoRotator {
             // entries added in the constructor, each has a 1 in 108 chance per call. An empty list
             // would make nextInt throw IllegalArgumentException, which the catch turns into the
             // fallback.
-            promo = (String)promos.get(random.nextInt(promos.size()));
+            promo = promos.get(random.nextInt(promos.size()));
         }
         catch(Exception e){}
         return promo;
@@ -293,7 +289,7 @@ public final class PromoRotator {
         try{
             // Same draw as randomPromo, over the second list. That list also holds 108 entries, so
             // each has a 1 in 108 chance. An empty list falls through to the fallback.
-            promo = (String)horizontalPromos.get(random.nextInt(horizontalPromos.size()));
+            promo = horizontalPromos.get(random.nextInt(horizontalPromos.size()));
         }
         catch(Exception e){}
         return promo;

@@ -14,9 +14,9 @@ final class ShowLeaderboardRunnable implements Runnable {
     @Override
     public final void run() {
         if (this.activity.playClient.isConnected()) {
-            this.activity.activity.startActivityForResult(Games.Leaderboards.getLeaderboardIntent(this.activity.playClient, this.activity.activity.getString(R.string.leaderboard_highscore)), 0);
+            this.activity.startActivityForResult(Games.Leaderboards.getLeaderboardIntent(this.activity.playClient, this.activity.getString(R.string.leaderboard_highscore)), 0);
         } else {
-            Toast.makeText(this.activity.activity, this.activity.activity.getString(R.string.gamehelper_not_loged_in), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity, this.activity.getString(R.string.gamehelper_not_loged_in), Toast.LENGTH_SHORT).show();
 
             try {
                 if (!this.activity.playClient.isConnected() && !this.activity.playClient.isConnecting()) {

@@ -13,6 +13,6 @@ final class ShowToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Toast.makeText(this.activity.activity, this.message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity, this.message, Toast.LENGTH_SHORT).show();
     }
 }
