@@ -11,7 +11,7 @@ import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.region.TextureRegionFactory;
 
 /**
- * Downloads the next ad image and, on the UI thread, replaces the ad image in activity.homeAdsScene
+ * Downloads the next ad image and, on the UI thread, replaces the ad image in the home ads scene
  * unless the ad is on screen.
  */
 final class HomeAdImageLoader extends AsyncTask
@@ -87,12 +87,12 @@ final class HomeAdImageLoader extends AsyncTask
 				Log.d("MYLOG", "home ads loaded");
 				
 				// The old sprite is detached and disposed before the new one is attached.
-				homeScene.activity.homeAdsScene.adImage.detachSelf();
-				homeScene.activity.homeAdsScene.adImage.dispose();
-				homeScene.activity.homeAdsScene.adImage = null;
+				homeScene.adImage.detachSelf();
+				homeScene.adImage.dispose();
+				homeScene.adImage = null;
 				
 				// Create new ad image
-				homeScene.activity.homeAdsScene.adImage = new HomeAdSprite(this,
+				homeScene.adImage = new HomeAdSprite(this,
 																						0.0f, 
 																						0.0f,
 																						480.0f,
@@ -100,12 +100,12 @@ final class HomeAdImageLoader extends AsyncTask
 																						homeScene.adRegion,
 																						homeScene.activity.vertexBufferManager);
 				
-				homeScene.activity.homeAdsScene.container.attachChild(homeScene.activity.homeAdsScene.adImage);
+				homeScene.container.attachChild(homeScene.adImage);
 				// Z index 21, the same as in the scene constructor, keeps the image under the
 				// buttons at 22.
-				homeScene.activity.homeAdsScene.adImage.setZIndex(21);
+				homeScene.adImage.setZIndex(21);
 
-				homeScene.activity.homeAdsScene.container.sortChildren();
+				homeScene.container.sortChildren();
 				
 				// Save current ad info
 				homeScene.adPackage = homeScene.nextPackage;
