@@ -31,9 +31,9 @@ public class NestedScrollHelper {
 			initialized = true;
 		}
 		// These refreshes run on every call, including the first.
-		SdkCaches.primary().refresh();
-		SdkCaches.secondary().refresh();
-		SdkCaches.tertiary().refresh();
+		SdkCaches.userAgent().refresh();
+		SdkCaches.freeDataKb().refresh();
+		SdkCaches.screenSize().refresh();
 	}
 
 	public NestedScrollHelper(View view) {

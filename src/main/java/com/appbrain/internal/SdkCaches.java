@@ -29,15 +29,15 @@ final class SdkCaches {
 	private SdkCaches() {
 	}
 
-	static Refreshable primary() {
+	static Refreshable userAgent() {
 		return userAgent;
 	}
 
-	static Refreshable secondary() {
+	static Refreshable freeDataKb() {
 		return freeDataKb;
 	}
 
-	static Refreshable tertiary() {
+	static Refreshable screenSize() {
 		return screenSize;
 	}
 }

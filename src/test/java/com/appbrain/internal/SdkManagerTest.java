@@ -103,8 +103,8 @@ public class SdkManagerTest {
 		assertEquals(PlatformSupport.getInstance().getUserAgent(app),
 				prefs.getString("user_agent", null));
 		assertEquals(ShadowSystem.currentTimeMillis(), prefs.getLong("user_agent_timestamp", 0));
-		assertNotNull(SdkCaches.secondary().getValue());
-		assertEquals(PlatformSupport.getInstance().getScreenSize(app), SdkCaches.tertiary().getValue());
+		assertNotNull(SdkCaches.freeDataKb().getValue());
+		assertEquals(PlatformSupport.getInstance().getScreenSize(app), SdkCaches.screenSize().getValue());
 	}
 
 	@Test
