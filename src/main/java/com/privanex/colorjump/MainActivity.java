@@ -312,6 +312,7 @@ public class MainActivity extends SimpleBaseGameActivity implements SensorEventL
         resetObjects();
         gameLayer.setMenuVisible(false);
         shadow.setY(playerStartY);
+        camera.setCenterDirect(240, playerStartY);
         score = 0;
         scoreLabel.setText("0");
         for (int i = 0; i * platformWidth < 480; i++) {

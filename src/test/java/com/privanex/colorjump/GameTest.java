@@ -98,6 +98,9 @@ public class GameTest {
         frames(0.05);
         assertEquals(300, activity.score, 20);
         assertTrue(activity.spawnY <= activity.camera.getYMin() - 400 + 15);
+        activity.player.setY(-100);
+        frames(0.05);
+        assertEquals(500, activity.score, 20);
         activity.player.setY(activity.camera.getYMax() + 1);
         frames(0.05);
         assertFalse(activity.gameRunning);
@@ -105,6 +108,16 @@ public class GameTest {
         assertEquals(activity.score, activity.highScore, 0);
         assertEquals(activity.highScore, prefs().getFloat("highScore", 0), 0);
         assertTrue(activity.platforms.isEmpty());
+        // After a game over 400 up, the next game starts at the bottom with the player in view.
+        float highScore = activity.highScore;
+        tap(240, 450);
+        assertTrue(activity.player.isVisible());
+        frames(0.5);
+        assertTrue(activity.gameRunning);
+        activity.player.setY(activity.camera.getYMax() + 1);
+        frames(0.05);
+        assertEquals("mainMenuScene", activity.currentScene);
+        assertEquals(highScore, activity.highScore, 0);
     }
 
     @Test
